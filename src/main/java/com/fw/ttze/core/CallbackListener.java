@@ -1,0 +1,7 @@
+package com.fw.ttze.core;
+
+public interface CallbackListener {
+    void onSuccess();
+
+    void onFailure();
+}

@@ -1,0 +1,3 @@
+package com.fw.ttze.core;
+
+class CustomRelativelayoutClosure {}

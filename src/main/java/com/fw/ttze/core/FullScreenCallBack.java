@@ -1,0 +1,4 @@
+package com.fw.ttze.core;
+
+public interface FullScreenCallBack extends CallbackListener {
+}

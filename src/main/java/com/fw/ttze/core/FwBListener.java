@@ -1,0 +1,4 @@
+package com.fw.ttze.core;
+
+public interface FwBListener extends CallbackListener {
+}

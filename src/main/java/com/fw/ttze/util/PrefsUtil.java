@@ -1,0 +1,12 @@
+package com.fw.ttze.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.fw.ttze.config.ConfigKeys;
+
+public class PrefsUtil {
+    public static SharedPreferences getPrefs(Context context) {
+        return context.getSharedPreferences(ConfigKeys.iconUrl, Context.MODE_PRIVATE);
+    }
+}
