@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
-import com.fw.ttze.a.a.a.d.QueryBuilder;
+import de.greenrobot.dao.query.QueryBuilder;
 import com.fw.ttze.config.ConfigKeys;
 import com.fw.ttze.db.dao.ActionInfo;
 import com.fw.ttze.db.dao.ActionInfoDao;
@@ -307,6 +307,7 @@ public class AdDbManager<T extends AdInfo>{
                 customAd.setExpires(TimeUtil.now() + cacheExpire);
             }
             customAd.setDiyImg(customAdInfo1.getDiyImg());
+            customAd.setIsDelete(ConfigKeys.ONE);
             customAds.add(customAd);
             saveCallbackUrls(customAdInfo1.getWinNoticeUrl(), customAdInfo1.getAdId(), 7);
         }
@@ -431,8 +432,8 @@ public class AdDbManager<T extends AdInfo>{
         boolean installed = false;
         if (!TextUtils.isEmpty(packageName)) {
             QueryBuilder<InstalledApp> queryBuilder = daoSession.getInstalledAppDao().queryBuilder();
-            queryBuilder.a(InstalledAppDao.Properties.PackageName.a(packageName));
-            if (queryBuilder.b().size() > 0) {
+            queryBuilder.where(InstalledAppDao.Properties.PackageName.eq(packageName));
+            if (queryBuilder.list().size() > 0) {
                 installed = true;
             }
         }
@@ -456,8 +457,8 @@ public class AdDbManager<T extends AdInfo>{
 
     public List<AppInfo> findAppInfos(String packageName) {
         QueryBuilder<AppInfo> queryBuilder = daoSession.getAppInfoDao().queryBuilder();
-        queryBuilder.a(AppInfoDao.Properties.PackageName.a(packageName));
-        return queryBuilder.b();
+        queryBuilder.where(AppInfoDao.Properties.PackageName.eq(packageName));
+        return queryBuilder.list();
     }
 
     public void saveCallbackUrls(List<String> winNoticeUrls, int adId, int adType) {
@@ -742,6 +743,7 @@ public class AdDbManager<T extends AdInfo>{
             }
             appWallAd.setHasBoundAd(appWallAdInfo1.getHasBoundAd());
             appWallAd.setIsRecommend(appWallAdInfo1.getIsRecommend());
+            appWallAd.setIsDelete(ConfigKeys.ONE);
             hotappAds.add(appWallAd);
             saveCallbackUrls(appWallAdInfo1.getWinNoticeUrl(), appWallAdInfo1.getAdId(), 5);
         }
@@ -749,14 +751,14 @@ public class AdDbManager<T extends AdInfo>{
     }
     public AdHinge findAdHinge(int type, int category) {
         QueryBuilder<AdHinge> queryBuilder = daoSession.getAdHingeDao().queryBuilder();
-        queryBuilder.a(AdHingeDao.Properties.AdType.a(type));
+        queryBuilder.where(AdHingeDao.Properties.AdType.eq(type));
         // type 5 and category 2 always use the hinge stored under category 0
         if (type == 5 || category == 2)
-            queryBuilder.a(AdHingeDao.Properties.Category.a(0));
+            queryBuilder.where(AdHingeDao.Properties.Category.eq(0));
         else
-            queryBuilder.a(AdHingeDao.Properties.Category.a(category));
+            queryBuilder.where(AdHingeDao.Properties.Category.eq(category));
 
-        List<AdHinge> adHinges = queryBuilder.b();
+        List<AdHinge> adHinges = queryBuilder.list();
         if (adHinges.size() == 0) {
             return null;
         }
@@ -765,12 +767,12 @@ public class AdDbManager<T extends AdInfo>{
 
     public ActionInfo findActionInfo(int adType, Integer action, Integer adId) {
         QueryBuilder<ActionInfo> queryBuilder = daoSession.getActionInfoDao().queryBuilder();
-        queryBuilder.a(ActionInfoDao.Properties.Action.a(action),
-                ActionInfoDao.Properties.AdId.a(adId),
-                ActionInfoDao.Properties.AdType.a(adType)
+        queryBuilder.where(ActionInfoDao.Properties.Action.eq(action),
+                ActionInfoDao.Properties.AdId.eq(adId),
+                ActionInfoDao.Properties.AdType.eq(adType)
 
         );
-        List<ActionInfo> actionInfos = queryBuilder.b();
+        List<ActionInfo> actionInfos = queryBuilder.list();
         if (actionInfos.size() == 0) {
             return null;
         }
@@ -779,16 +781,16 @@ public class AdDbManager<T extends AdInfo>{
 
     public List<ActionInfo> findActionInfos(int adType, Action action) {
         QueryBuilder<ActionInfo> queryBuilder = daoSession.getActionInfoDao().queryBuilder();
-        queryBuilder.a(ActionInfoDao.Properties.AdId.b(action.getAdId()),
-                ActionInfoDao.Properties.AdType.a(adType),
-                ActionInfoDao.Properties.Action.a(3));
-        return queryBuilder.b();
+        queryBuilder.where(ActionInfoDao.Properties.AdId.notEq(action.getAdId()),
+                ActionInfoDao.Properties.AdType.eq(adType),
+                ActionInfoDao.Properties.Action.eq(3));
+        return queryBuilder.list();
     }
 
     public ActionInfo findActionInfoByType(int type) {
         QueryBuilder<ActionInfo> queryBuilder = daoSession.getActionInfoDao().queryBuilder();
-        queryBuilder.a(ActionInfoDao.Properties.AdType.a(type));
-        List<ActionInfo> adHinges = queryBuilder.b();
+        queryBuilder.where(ActionInfoDao.Properties.AdType.eq(type));
+        List<ActionInfo> adHinges = queryBuilder.list();
         if (adHinges.size() == 0) {
             return null;
         }
@@ -805,8 +807,8 @@ public class AdDbManager<T extends AdInfo>{
 
     public Setting findSetting(int adType) {
         QueryBuilder<Setting> queryBuilder = daoSession.getSettingDao().queryBuilder();
-        queryBuilder.a(SettingDao.Properties.AdType.a(Long.valueOf(adType + "")));
-        List<Setting> settings = queryBuilder.b();
+        queryBuilder.where(SettingDao.Properties.AdType.eq(Long.valueOf(adType + "")));
+        List<Setting> settings = queryBuilder.list();
         if (settings.size() == 0) {
             return null;
         }
@@ -815,8 +817,8 @@ public class AdDbManager<T extends AdInfo>{
 
     public MyDownloadInfo findDownloadInfo(String packageName) {
         QueryBuilder<MyDownloadInfo> queryBuilder = daoSession.getMyDownloadInfoDao().queryBuilder();
-        queryBuilder.a(MyDownloadInfoDao.Properties.PackageName.a(packageName), MyDownloadInfoDao.Properties.IsDownloadSuccess.a(true));
-        List<MyDownloadInfo> myDownloadInfoList = queryBuilder.b();
+        queryBuilder.where(MyDownloadInfoDao.Properties.PackageName.eq(packageName), MyDownloadInfoDao.Properties.IsDownloadSuccess.eq(true));
+        List<MyDownloadInfo> myDownloadInfoList = queryBuilder.list();
         if (myDownloadInfoList.size() > 0) {
             return myDownloadInfoList.get(myDownloadInfoList.size() - 1);
         }
@@ -825,8 +827,8 @@ public class AdDbManager<T extends AdInfo>{
 
     public MyDownloadInfo findDownloadInfoByAdId(int adId) {
         QueryBuilder<MyDownloadInfo> queryBuilder = daoSession.getMyDownloadInfoDao().queryBuilder();
-        queryBuilder.a(MyDownloadInfoDao.Properties.AdId.a(adId));
-        List<MyDownloadInfo> myDownloadInfoList = queryBuilder.b();
+        queryBuilder.where(MyDownloadInfoDao.Properties.AdId.eq(adId));
+        List<MyDownloadInfo> myDownloadInfoList = queryBuilder.list();
         if (myDownloadInfoList.size() > 0) {
             return myDownloadInfoList.get(myDownloadInfoList.size() - 1);
         }
@@ -835,8 +837,8 @@ public class AdDbManager<T extends AdInfo>{
 
     public AppendNode findAppendNode(int type) {
         QueryBuilder<AppendData> queryBuilder = daoSession.getAppendDataDao().queryBuilder();
-        queryBuilder.a(AppendDataDao.Properties.AdType.a(Long.valueOf(type + "")));
-        List<AppendData> appendDatas = queryBuilder.b();
+        queryBuilder.where(AppendDataDao.Properties.AdType.eq(Long.valueOf(type + "")));
+        List<AppendData> appendDatas = queryBuilder.list();
         if (appendDatas.size() == 0) {
             return null;
         }
@@ -849,8 +851,8 @@ public class AdDbManager<T extends AdInfo>{
 
     public Integer findDelay(Integer action, int adType) {
         QueryBuilder<DelayAction> queryBuilder = daoSession.getDelayActionDao().queryBuilder();
-        queryBuilder.a(DelayActionDao.Properties.Action.a(action), DelayActionDao.Properties.AdType.a(adType));
-        List<DelayAction> delayActionList = queryBuilder.b();
+        queryBuilder.where(DelayActionDao.Properties.Action.eq(action), DelayActionDao.Properties.AdType.eq(adType));
+        List<DelayAction> delayActionList = queryBuilder.list();
         if (delayActionList.size() == 0) {
             return null;
         }
@@ -1022,9 +1024,9 @@ public class AdDbManager<T extends AdInfo>{
 
     public List<DownloadInfoEntity> listDownloadInfos() {
         QueryBuilder<MyDownloadInfo> queryBuilder = daoSession.getMyDownloadInfoDao().queryBuilder();
-        queryBuilder.a(MyDownloadInfoDao.Properties.IsDownloadSuccess.a(false),
-                MyDownloadInfoDao.Properties.IsDownloading.a(false));
-        List<MyDownloadInfo> myDownloadInfoList = queryBuilder.b();
+        queryBuilder.where(MyDownloadInfoDao.Properties.IsDownloadSuccess.eq(false),
+                MyDownloadInfoDao.Properties.IsDownloading.eq(false));
+        List<MyDownloadInfo> myDownloadInfoList = queryBuilder.list();
         List<DownloadInfoEntity> downloadInfos = new ArrayList<>();
         for (MyDownloadInfo downloadInfo : myDownloadInfoList) {
             DownloadInfoEntity downloadApp = new DownloadInfoEntity();
@@ -1064,8 +1066,8 @@ public class AdDbManager<T extends AdInfo>{
 
     public List<String> findCallbackUrls(int adType, int adId) {
         QueryBuilder<CallBackUrl> queryBuilder = daoSession.getCallBackUrlDao().queryBuilder();
-        queryBuilder.a(CallBackUrlDao.Properties.AdId.a(adId), CallBackUrlDao.Properties.AdType.a(adType));
-        List<CallBackUrl> callBackUrls = queryBuilder.b();
+        queryBuilder.where(CallBackUrlDao.Properties.AdId.eq(adId), CallBackUrlDao.Properties.AdType.eq(adType));
+        List<CallBackUrl> callBackUrls = queryBuilder.list();
         if (callBackUrls == null || callBackUrls.size() == 0) {
             return null;
         }
@@ -1079,14 +1081,14 @@ public class AdDbManager<T extends AdInfo>{
     public T findPushAdById(int adId, boolean isMark) {
         QueryBuilder<PushAd> queryBuilder = daoSession.getPushAdDao().queryBuilder();
         if (isMark) {
-            queryBuilder.a(PushAdDao.Properties.Id.a(Long.valueOf(adId + "")), PushAdDao.Properties.IsDelete.a(ConfigKeys.ONE)
-                    , PushAdDao.Properties.Expires.c(System.currentTimeMillis()));
+            queryBuilder.where(PushAdDao.Properties.Id.eq(Long.valueOf(adId + "")), PushAdDao.Properties.IsDelete.eq(ConfigKeys.ONE)
+                    , PushAdDao.Properties.Expires.gt(System.currentTimeMillis()));
 
         } else {
-            queryBuilder.a(PushAdDao.Properties.Id.a(Long.valueOf(adId + "")));
+            queryBuilder.where(PushAdDao.Properties.Id.eq(Long.valueOf(adId + "")));
 
         }
-        List<PushAd> pushAds = queryBuilder.b();
+        List<PushAd> pushAds = queryBuilder.list();
         if (pushAds.size() == 0) {
             return null;
         }
@@ -1096,13 +1098,13 @@ public class AdDbManager<T extends AdInfo>{
     public T findPushAd(int adId, boolean isMark) {
         QueryBuilder<PushAd> queryBuilder = daoSession.getPushAdDao().queryBuilder();
         if (isMark) {
-            queryBuilder.a(PushAdDao.Properties.AdId.a(adId), PushAdDao.Properties.IsDelete.a(ConfigKeys.ONE));
+            queryBuilder.where(PushAdDao.Properties.AdId.eq(adId), PushAdDao.Properties.IsDelete.eq(ConfigKeys.ONE));
 
         } else {
-            queryBuilder.a(PushAdDao.Properties.AdId.a(adId));
+            queryBuilder.where(PushAdDao.Properties.AdId.eq(adId));
 
         }
-        List<PushAd> pushAds = queryBuilder.b();
+        List<PushAd> pushAds = queryBuilder.list();
         if (pushAds.size() == 0) {
             return null;
         }
@@ -1112,13 +1114,13 @@ public class AdDbManager<T extends AdInfo>{
     public T findCoverAd(int adId, boolean isMark) {
         QueryBuilder<CoverAd> queryBuilder = daoSession.getCoverAdDao().queryBuilder();
         if (isMark) {
-            queryBuilder.a(FullCoverAdDao.Properties.AdId.a(adId), CoverAdDao.Properties.IsDelete.a(ConfigKeys.ONE));
+            queryBuilder.where(CoverAdDao.Properties.AdId.eq(adId), CoverAdDao.Properties.IsDelete.eq(ConfigKeys.ONE));
 
         } else {
-            queryBuilder.a(FullCoverAdDao.Properties.AdId.a(adId));
+            queryBuilder.where(CoverAdDao.Properties.AdId.eq(adId));
 
         }
-        List<CoverAd> ads = queryBuilder.b();
+        List<CoverAd> ads = queryBuilder.list();
         if (ads.size() == 0) {
             return null;
         }
@@ -1128,13 +1130,13 @@ public class AdDbManager<T extends AdInfo>{
     public T findFullScreenAd(int adId, boolean isMark) {
         QueryBuilder<FullScreenAd> queryBuilder = daoSession.getFullScreenAdDao().queryBuilder();
         if (isMark) {
-            queryBuilder.a(FullScreenAdDao.Properties.AdId.a(adId), FullScreenAdDao.Properties.IsDelete.a(ConfigKeys.ONE));
+            queryBuilder.where(FullScreenAdDao.Properties.AdId.eq(adId), FullScreenAdDao.Properties.IsDelete.eq(ConfigKeys.ONE));
 
         } else {
-            queryBuilder.a(FullScreenAdDao.Properties.AdId.a(adId));
+            queryBuilder.where(FullScreenAdDao.Properties.AdId.eq(adId));
 
         }
-        List<FullScreenAd> ads = queryBuilder.b();
+        List<FullScreenAd> ads = queryBuilder.list();
         if (ads.size() == 0) {
             return null;
         }
@@ -1144,13 +1146,13 @@ public class AdDbManager<T extends AdInfo>{
     public T findCustomAd(int adId, boolean isMark) {
         QueryBuilder<CustomAd> queryBuilder = daoSession.getCustomAdDao().queryBuilder();
         if (isMark) {
-            queryBuilder.a(CustomAdDao.Properties.AdId.a(adId), CustomAdDao.Properties.IsDelete.a(ConfigKeys.ONE));
+            queryBuilder.where(CustomAdDao.Properties.AdId.eq(adId), CustomAdDao.Properties.IsDelete.eq(ConfigKeys.ONE));
 
         } else {
-            queryBuilder.a(CustomAdDao.Properties.AdId.a(adId));
+            queryBuilder.where(CustomAdDao.Properties.AdId.eq(adId));
 
         }
-        List<CustomAd> ads = queryBuilder.b();
+        List<CustomAd> ads = queryBuilder.list();
         if (ads.size() == 0) {
             return null;
         }
@@ -1160,14 +1162,14 @@ public class AdDbManager<T extends AdInfo>{
     public T findFullCoverAdById(int adId, boolean isMark) {
         QueryBuilder<CoverAd> queryBuilder = daoSession.getCoverAdDao().queryBuilder();
         if (isMark) {
-            queryBuilder.a(FullCoverAdDao.Properties.Id.a(Long.valueOf(adId + "")), CoverAdDao.Properties.IsDelete.a(ConfigKeys.ONE)
-                    , CoverAdDao.Properties.Expires.c(System.currentTimeMillis()));
+            queryBuilder.where(CoverAdDao.Properties.Id.eq(Long.valueOf(adId + "")), CoverAdDao.Properties.IsDelete.eq(ConfigKeys.ONE)
+                    , CoverAdDao.Properties.Expires.gt(System.currentTimeMillis()));
 
         } else {
-            queryBuilder.a(FullCoverAdDao.Properties.Id.a(Long.valueOf(adId + "")));
+            queryBuilder.where(CoverAdDao.Properties.Id.eq(Long.valueOf(adId + "")));
 
         }
-        List<CoverAd> ads = queryBuilder.b();
+        List<CoverAd> ads = queryBuilder.list();
         if (ads.size() == 0) {
             return null;
         }
@@ -1177,14 +1179,14 @@ public class AdDbManager<T extends AdInfo>{
     public T findFullScreenAdById(int adId, boolean isMark) {
         QueryBuilder<FullScreenAd> queryBuilder = daoSession.getFullScreenAdDao().queryBuilder();
         if (isMark) {
-            queryBuilder.a(FullScreenAdDao.Properties.Id.a(Long.valueOf(adId + "")), FullScreenAdDao.Properties.IsDelete.a(ConfigKeys.ONE)
-                    , FullScreenAdDao.Properties.Expires.c(System.currentTimeMillis()));
+            queryBuilder.where(FullScreenAdDao.Properties.Id.eq(Long.valueOf(adId + "")), FullScreenAdDao.Properties.IsDelete.eq(ConfigKeys.ONE)
+                    , FullScreenAdDao.Properties.Expires.gt(System.currentTimeMillis()));
 
         } else {
-            queryBuilder.a(FullScreenAdDao.Properties.Id.a(Long.valueOf(adId + "")));
+            queryBuilder.where(FullScreenAdDao.Properties.Id.eq(Long.valueOf(adId + "")));
 
         }
-        List<FullScreenAd> ads = queryBuilder.b();
+        List<FullScreenAd> ads = queryBuilder.list();
         if (ads.size() == 0) {
             return null;
         }
@@ -1220,7 +1222,7 @@ public class AdDbManager<T extends AdInfo>{
     public List<T> listAppWallAds() {
         List<T> appWallAdInfos = new ArrayList<>();
         AppWallAdDao appWallAdDao = daoSession.getAppWallAdDao();
-        List<AppWallAd> appWallAds = appWallAdDao.queryBuilder().b();
+        List<AppWallAd> appWallAds = appWallAdDao.queryBuilder().list();
         for (AppWallAd appWallAd : appWallAds) {
             AppWallAdInfo adInfo = new AppWallAdInfo();
             adInfo.setAdId(appWallAd.getAdId());
@@ -1258,7 +1260,7 @@ public class AdDbManager<T extends AdInfo>{
         }
 
         QueryBuilder<AppWallAd> queryBuilder = appWallAdDao.queryBuilder();
-        List<AppWallAd> appWallAds = queryBuilder.b();
+        List<AppWallAd> appWallAds = queryBuilder.list();
         AppWallAdInfo adInfo;
         for (AppWallAd hotAppAd : appWallAds) {
             if ((TimeUtil.now() - hotAppAd.getExpires()) < 0) {
@@ -1288,8 +1290,8 @@ public class AdDbManager<T extends AdInfo>{
                 if (startId == 0) {
                     adHinge.setLastAdId(0);
                 } else {
-                    queryBuilder.a(AppWallAdDao.Properties.Id.a(startId + 1));
-                    List<AppWallAd> nextAds = queryBuilder.b();
+                    queryBuilder.where(AppWallAdDao.Properties.Id.eq(startId + 1));
+                    List<AppWallAd> nextAds = queryBuilder.list();
                     if (nextAds.size() > 0) {
                         adHinge.setLastAdId(nextAds.get(0).getAdId());
                     } else {
@@ -1306,8 +1308,8 @@ public class AdDbManager<T extends AdInfo>{
 
     public List<T> listHotAppAds(int hasBoundAd) {
         QueryBuilder<HotAppAdInfo> queryBuilder = daoSession.getHotAppAdInfoDao().queryBuilder();
-        queryBuilder.a(HotAppAdInfoDao.Properties.IsDelete.a(ConfigKeys.ONE), HotAppAdInfoDao.Properties.Expires.c(TimeUtil.now()));
-        List<HotAppAdInfo> hotAppAds = queryBuilder.b();
+        queryBuilder.where(HotAppAdInfoDao.Properties.IsDelete.eq(ConfigKeys.ONE), HotAppAdInfoDao.Properties.Expires.gt(TimeUtil.now()));
+        List<HotAppAdInfo> hotAppAds = queryBuilder.list();
         int size = hotAppAds.size();
         if (size >= 5) {
             hotAppAds.remove(size - 1);
@@ -1343,8 +1345,8 @@ public class AdDbManager<T extends AdInfo>{
 
     public List<T> listBannerAds() {
         QueryBuilder<BannerAd> queryBuilder = daoSession.getBannerAdDao().queryBuilder();
-        queryBuilder.a(BannerAdDao.Properties.IsDelete.a(ConfigKeys.ONE), BannerAdDao.Properties.Expires.c(TimeUtil.now()));
-        List<BannerAd> coverAds = queryBuilder.b();
+        queryBuilder.where(BannerAdDao.Properties.IsDelete.eq(ConfigKeys.ONE), BannerAdDao.Properties.Expires.gt(TimeUtil.now()));
+        List<BannerAd> coverAds = queryBuilder.list();
         List<T> coverAdInfos = new ArrayList<>();
         coverAds.clear();
         BannerAdInfo coverAdInfo;
@@ -1376,8 +1378,8 @@ public class AdDbManager<T extends AdInfo>{
 
     public List<T> listCustomAds() {
         QueryBuilder<CustomAd> customAdQueryBuilder = daoSession.getCustomAdDao().queryBuilder();
-        customAdQueryBuilder.a(CustomAdDao.Properties.IsDelete.a(ConfigKeys.ONE), CustomAdDao.Properties.Expires.c(TimeUtil.now()));
-        List<CustomAd> customAds = customAdQueryBuilder.b();
+        customAdQueryBuilder.where(CustomAdDao.Properties.IsDelete.eq(ConfigKeys.ONE), CustomAdDao.Properties.Expires.gt(TimeUtil.now()));
+        List<CustomAd> customAds = customAdQueryBuilder.list();
         List<T> customAdInfos = new ArrayList<>();
         CustomAdInfo adInfo;
         if (customAds.size() != 0 && (TimeUtil.now() - customAds.get(0).getExpires()) >= 0){
@@ -1408,4 +1410,51 @@ public class AdDbManager<T extends AdInfo>{
         return customAdInfos;
     }
 
+    static class PushAdDeleteTask implements Runnable {
+        final AdDbManager manager;
+        final int adType;
+
+        PushAdDeleteTask(AdDbManager manager, int adType) {
+            this.manager = manager;
+            this.adType = adType;
+        }
+
+        @Override
+        public void run() {
+            daoSession.getPushAdDao().queryBuilder().where(PushAdDao.Properties.Expires.le(TimeUtil.now()))
+                    .buildDelete().executeDeleteWithoutDetachingEntities();
+        }
+    }
+
+    static class FullScreenAdDeleteTask implements Runnable {
+        final AdDbManager manager;
+        final int adType;
+
+        FullScreenAdDeleteTask(AdDbManager manager, int adType) {
+            this.manager = manager;
+            this.adType = adType;
+        }
+
+        @Override
+        public void run() {
+            daoSession.getFullScreenAdDao().queryBuilder().where(FullScreenAdDao.Properties.Expires.le(TimeUtil.now()))
+                    .buildDelete().executeDeleteWithoutDetachingEntities();
+        }
+    }
+
+    static class CoverAdDeleteTask implements Runnable {
+        final AdDbManager manager;
+        final int adType;
+
+        CoverAdDeleteTask(AdDbManager manager, int adType) {
+            this.manager = manager;
+            this.adType = adType;
+        }
+
+        @Override
+        public void run() {
+            daoSession.getCoverAdDao().queryBuilder().where(CoverAdDao.Properties.Expires.le(TimeUtil.now()))
+                    .buildDelete().executeDeleteWithoutDetachingEntities();
+        }
+    }
 }

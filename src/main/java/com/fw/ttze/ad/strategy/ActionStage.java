@@ -28,7 +28,7 @@ public class ActionStage<T extends AdInfo> extends BaseAdStage<T> {
 			ActionInfo info = manager.findActionInfo(context.getAdType(),
 					action.getAction(), action.getAdId());
 			if (info == null) {
-				manager.addActionInfo(context.getAdType(), action, delay);
+				manager.saveAction(context.getAdType(), action, delay);
 				context.setInterrupt(true);
 			} else {
 				int count = info.getCount();

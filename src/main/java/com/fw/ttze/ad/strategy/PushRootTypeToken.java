@@ -1,6 +1,6 @@
 package com.fw.ttze.ad.strategy;
 
-import com.fw.ttze.com.google.gson.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import com.fw.ttze.model.bean.PushAdInfo;
 import com.fw.ttze.model.node.RootNode;
 

@@ -4,21 +4,33 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import com.fw.ttze.a.a.a.a_2;
-import com.fw.ttze.a.a.a.c.a;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
 
 /** 
  * DAO for table "AD_HINGE".
 */
-public class AdHingeDao extends a_2<AdHinge, Void> {
+public class AdHingeDao extends AbstractDao<AdHinge, Void> {
 
     public static final String TABLENAME = "AD_HINGE";
 
-    public AdHingeDao(a config) {
+    /**
+     * Properties of entity AdHinge.
+     */
+    public static class Properties {
+        public final static Property AdId = new Property(0, Integer.class, "adId", false, "AD_ID");
+        public final static Property LastAdId = new Property(1, Integer.class, "lastAdId", false, "LAST_AD_ID");
+        public final static Property IsOver = new Property(2, Boolean.class, "isOver", false, "IS_OVER");
+        public final static Property AdType = new Property(3, Integer.class, "adType", false, "AD_TYPE");
+        public final static Property Category = new Property(4, Integer.class, "category", false, "CATEGORY");
+    }
+
+    public AdHingeDao(DaoConfig config) {
         super(config);
     }
     
-    public AdHingeDao(a config, DaoSession daoSession) {
+    public AdHingeDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

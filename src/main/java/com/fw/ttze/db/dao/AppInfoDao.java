@@ -4,21 +4,41 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import com.fw.ttze.a.a.a.a_2;
-import com.fw.ttze.a.a.a.c.a;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
 
 /** 
  * DAO for table "APP_INFO".
 */
-public class AppInfoDao extends a_2<AppInfo, Void> {
+public class AppInfoDao extends AbstractDao<AppInfo, Void> {
 
     public static final String TABLENAME = "APP_INFO";
 
-    public AppInfoDao(a config) {
+    /**
+     * Properties of entity AppInfo.
+     */
+    public static class Properties {
+        public final static Property InstallTime = new Property(0, Long.class, "installTime", false, "INSTALL_TIME");
+        public final static Property AdId = new Property(1, Integer.class, "adId", false, "AD_ID");
+        public final static Property AppSize = new Property(2, String.class, "appSize", false, "APP_SIZE");
+        public final static Property AppName = new Property(3, String.class, "appName", false, "APP_NAME");
+        public final static Property G2Switches = new Property(4, String.class, "g2Switches", false, "G2_SWITCHES");
+        public final static Property G3Switches = new Property(5, String.class, "g3Switches", false, "G3_SWITCHES");
+        public final static Property WifiSwitches = new Property(6, String.class, "wifiSwitches", false, "WIFI_SWITCHES");
+        public final static Property AdType = new Property(7, Integer.class, "adType", false, "AD_TYPE");
+        public final static Property Icon = new Property(8, String.class, "icon", false, "ICON");
+        public final static Property Recommend = new Property(9, String.class, "recommend", false, "RECOMMEND");
+        public final static Property Url = new Property(10, String.class, "url", false, "URL");
+        public final static Property DownloadType = new Property(11, Integer.class, "downloadType", false, "DOWNLOAD_TYPE");
+        public final static Property PackageName = new Property(12, String.class, "packageName", false, "PACKAGE_NAME");
+    }
+
+    public AppInfoDao(DaoConfig config) {
         super(config);
     }
     
-    public AppInfoDao(a config, DaoSession daoSession) {
+    public AppInfoDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

@@ -4,18 +4,27 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import com.fw.ttze.a.a.a.a_2;
-import com.fw.ttze.a.a.a.c.a;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
 
-public class AppendDataDao extends a_2<AppendData, Long> {
+public class AppendDataDao extends AbstractDao<AppendData, Long> {
 
     public static final String TABLENAME = "APPEND_DATA";
 
-    public AppendDataDao(a config) {
+    /**
+     * Properties of entity AppendData.
+     */
+    public static class Properties {
+        public final static Property AdType = new Property(0, Long.class, "adType", true, "AD_TYPE");
+        public final static Property Data = new Property(1, byte[].class, "data", false, "DATA");
+    }
+
+    public AppendDataDao(DaoConfig config) {
         super(config);
     }
 
-    public AppendDataDao(a config, DaoSession daoSession) {
+    public AppendDataDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

@@ -4,18 +4,29 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import com.fw.ttze.a.a.a.a_2;
-import com.fw.ttze.a.a.a.c.a;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
 
-public class CallBackUrlDao extends a_2<CallBackUrl, Long> {
+public class CallBackUrlDao extends AbstractDao<CallBackUrl, Long> {
 
     public static final String TABLENAME = "CALL_BACK_URL";
 
-    public CallBackUrlDao(a config) {
+    /**
+     * Properties of entity CallBackUrl.
+     */
+    public static class Properties {
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property AdId = new Property(1, Integer.class, "adId", false, "AD_ID");
+        public final static Property AdType = new Property(2, Integer.class, "adType", false, "AD_TYPE");
+        public final static Property Callbackurl = new Property(3, String.class, "callbackurl", false, "CALLBACKURL");
+    }
+
+    public CallBackUrlDao(DaoConfig config) {
         super(config);
     }
 
-    public CallBackUrlDao(a config, DaoSession daoSession) {
+    public CallBackUrlDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

@@ -2,10 +2,10 @@ package com.fw.ttze.db.dao;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import com.fw.ttze.a.a.a.AbstractDao;
-import com.fw.ttze.a.a.a.b.IdentityScopeType;
-import com.fw.ttze.a.a.a.c.DaoConfig;
-import com.fw.ttze.a.a.a.AbstractDaoSession;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.identityscope.IdentityScopeType;
+import de.greenrobot.dao.internal.DaoConfig;
+import de.greenrobot.dao.AbstractDaoSession;
 
 import java.util.Map;
 
@@ -59,68 +59,68 @@ public class DaoSession extends AbstractDaoSession {
             daoConfigMap) {
         super(db);
 
-        appendDataDaoConfig = daoConfigMap.get(AppendDataDao.class).a();
-        appendDataDaoConfig.a(type);
+        appendDataDaoConfig = daoConfigMap.get(AppendDataDao.class).clone();
+        appendDataDaoConfig.initIdentityScope(type);
 
-        delayActionDaoConfig = daoConfigMap.get(DelayActionDao.class).a();
-        delayActionDaoConfig.a(type);
+        delayActionDaoConfig = daoConfigMap.get(DelayActionDao.class).clone();
+        delayActionDaoConfig.initIdentityScope(type);
 
-        settingDaoConfig = daoConfigMap.get(SettingDao.class).a();
-        settingDaoConfig.a(type);
+        settingDaoConfig = daoConfigMap.get(SettingDao.class).clone();
+        settingDaoConfig.initIdentityScope(type);
 
-        installedAppDaoConfig = daoConfigMap.get(InstalledAppDao.class).a();
-        installedAppDaoConfig.a(type);
+        installedAppDaoConfig = daoConfigMap.get(InstalledAppDao.class).clone();
+        installedAppDaoConfig.initIdentityScope(type);
 
-        deviceInfoDaoConfig = daoConfigMap.get(DeviceInfoDao.class).a();
-        deviceInfoDaoConfig.a(type);
+        deviceInfoDaoConfig = daoConfigMap.get(DeviceInfoDao.class).clone();
+        deviceInfoDaoConfig.initIdentityScope(type);
 
-        actionInfoDaoConfig = daoConfigMap.get(ActionInfoDao.class).a();
-        actionInfoDaoConfig.a(type);
+        actionInfoDaoConfig = daoConfigMap.get(ActionInfoDao.class).clone();
+        actionInfoDaoConfig.initIdentityScope(type);
 
-        failureActionInfoDaoConfig = daoConfigMap.get(FailureActionInfoDao.class).a();
-        failureActionInfoDaoConfig.a(type);
+        failureActionInfoDaoConfig = daoConfigMap.get(FailureActionInfoDao.class).clone();
+        failureActionInfoDaoConfig.initIdentityScope(type);
 
-        adHingeDaoConfig = daoConfigMap.get(AdHingeDao.class).a();
-        adHingeDaoConfig.a(type);
+        adHingeDaoConfig = daoConfigMap.get(AdHingeDao.class).clone();
+        adHingeDaoConfig.initIdentityScope(type);
 
-        pushAdDaoConfig = daoConfigMap.get(PushAdDao.class).a();
-        pushAdDaoConfig.a(type);
+        pushAdDaoConfig = daoConfigMap.get(PushAdDao.class).clone();
+        pushAdDaoConfig.initIdentityScope(type);
 
-        bannerAdDaoConfig = daoConfigMap.get(BannerAdDao.class).a();
-        bannerAdDaoConfig.a(type);
+        bannerAdDaoConfig = daoConfigMap.get(BannerAdDao.class).clone();
+        bannerAdDaoConfig.initIdentityScope(type);
 
-        coverAdDaoConfig = daoConfigMap.get(CoverAdDao.class).a();
-        coverAdDaoConfig.a(type);
+        coverAdDaoConfig = daoConfigMap.get(CoverAdDao.class).clone();
+        coverAdDaoConfig.initIdentityScope(type);
 
-        fullCoverAdDaoConfig = daoConfigMap.get(FullCoverAdDao.class).a();
-        fullCoverAdDaoConfig.a(type);
+        fullCoverAdDaoConfig = daoConfigMap.get(FullCoverAdDao.class).clone();
+        fullCoverAdDaoConfig.initIdentityScope(type);
 
-        creditsWallAdDaoConfig = daoConfigMap.get(CreditsWallAdDao.class).a();
-        creditsWallAdDaoConfig.a(type);
+        creditsWallAdDaoConfig = daoConfigMap.get(CreditsWallAdDao.class).clone();
+        creditsWallAdDaoConfig.initIdentityScope(type);
 
-        pushSettingDaoConfig = daoConfigMap.get(PushSettingDao.class).a();
-        pushSettingDaoConfig.a(type);
+        pushSettingDaoConfig = daoConfigMap.get(PushSettingDao.class).clone();
+        pushSettingDaoConfig.initIdentityScope(type);
 
-        hotAppAdInfoDaoConfig = daoConfigMap.get(HotAppAdInfoDao.class).a();
-        hotAppAdInfoDaoConfig.a(type);
+        hotAppAdInfoDaoConfig = daoConfigMap.get(HotAppAdInfoDao.class).clone();
+        hotAppAdInfoDaoConfig.initIdentityScope(type);
 
-        appWallAdDaoConfig = daoConfigMap.get(AppWallAdDao.class).a();
-        appWallAdDaoConfig.a(type);
+        appWallAdDaoConfig = daoConfigMap.get(AppWallAdDao.class).clone();
+        appWallAdDaoConfig.initIdentityScope(type);
 
-        fullScreenAdDaoConfig = daoConfigMap.get(FullScreenAdDao.class).a();
-        fullScreenAdDaoConfig.a(type);
+        fullScreenAdDaoConfig = daoConfigMap.get(FullScreenAdDao.class).clone();
+        fullScreenAdDaoConfig.initIdentityScope(type);
 
-        customAdDaoConfig = daoConfigMap.get(CustomAdDao.class).a();
-        customAdDaoConfig.a(type);
+        customAdDaoConfig = daoConfigMap.get(CustomAdDao.class).clone();
+        customAdDaoConfig.initIdentityScope(type);
 
-        appInfoDaoConfig = daoConfigMap.get(AppInfoDao.class).a();
-        appInfoDaoConfig.a(type);
+        appInfoDaoConfig = daoConfigMap.get(AppInfoDao.class).clone();
+        appInfoDaoConfig.initIdentityScope(type);
 
-        myDownloadInfoDaoConfig = daoConfigMap.get(MyDownloadInfoDao.class).a();
-        myDownloadInfoDaoConfig.a(type);
+        myDownloadInfoDaoConfig = daoConfigMap.get(MyDownloadInfoDao.class).clone();
+        myDownloadInfoDaoConfig.initIdentityScope(type);
 
-        callBackUrlDaoConfig = daoConfigMap.get(CallBackUrlDao.class).a();
-        callBackUrlDaoConfig.a(type);
+        callBackUrlDaoConfig = daoConfigMap.get(CallBackUrlDao.class).clone();
+        callBackUrlDaoConfig.initIdentityScope(type);
 
         appendDataDao = new AppendDataDao(appendDataDaoConfig, this);
         delayActionDao = new DelayActionDao(delayActionDaoConfig, this);
@@ -168,27 +168,27 @@ public class DaoSession extends AbstractDaoSession {
     }
     
     public void clear() {
-        appendDataDaoConfig.b().a();
-        delayActionDaoConfig.b().a();
-        settingDaoConfig.b().a();
-        installedAppDaoConfig.b().a();
-        deviceInfoDaoConfig.b().a();
-        actionInfoDaoConfig.b().a();
-        failureActionInfoDaoConfig.b().a();
-        adHingeDaoConfig.b().a();
-        pushAdDaoConfig.b().a();
-        bannerAdDaoConfig.b().a();
-        coverAdDaoConfig.b().a();
-        fullCoverAdDaoConfig.b().a();
-        creditsWallAdDaoConfig.b().a();
-        pushSettingDaoConfig.b().a();
-        hotAppAdInfoDaoConfig.b().a();
-        appWallAdDaoConfig.b().a();
-        fullScreenAdDaoConfig.b().a();
-        customAdDaoConfig.b().a();
-        appInfoDaoConfig.b().a();
-        myDownloadInfoDaoConfig.b().a();
-        callBackUrlDaoConfig.b().a();
+        appendDataDaoConfig.getIdentityScope().clear();
+        delayActionDaoConfig.getIdentityScope().clear();
+        settingDaoConfig.getIdentityScope().clear();
+        installedAppDaoConfig.getIdentityScope().clear();
+        deviceInfoDaoConfig.getIdentityScope().clear();
+        actionInfoDaoConfig.getIdentityScope().clear();
+        failureActionInfoDaoConfig.getIdentityScope().clear();
+        adHingeDaoConfig.getIdentityScope().clear();
+        pushAdDaoConfig.getIdentityScope().clear();
+        bannerAdDaoConfig.getIdentityScope().clear();
+        coverAdDaoConfig.getIdentityScope().clear();
+        fullCoverAdDaoConfig.getIdentityScope().clear();
+        creditsWallAdDaoConfig.getIdentityScope().clear();
+        pushSettingDaoConfig.getIdentityScope().clear();
+        hotAppAdInfoDaoConfig.getIdentityScope().clear();
+        appWallAdDaoConfig.getIdentityScope().clear();
+        fullScreenAdDaoConfig.getIdentityScope().clear();
+        customAdDaoConfig.getIdentityScope().clear();
+        appInfoDaoConfig.getIdentityScope().clear();
+        myDownloadInfoDaoConfig.getIdentityScope().clear();
+        callBackUrlDaoConfig.getIdentityScope().clear();
     }
 
     public AppendDataDao getAppendDataDao() {

@@ -13,10 +13,11 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import com.fw.ttze.a.a.a.a_2;
-import com.fw.ttze.a.a.a.c.a;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
 
-public class DelayActionDao extends a_2<DelayAction, Void> {
+public class DelayActionDao extends AbstractDao<DelayAction, Void> {
 
     /**
      * Must match the table name written into the SQL below, or the constant and the real table
@@ -24,11 +25,20 @@ public class DelayActionDao extends a_2<DelayAction, Void> {
      */
     public static final String TABLENAME = "DELAY_ACTION";
 
-    public DelayActionDao(a config) {
+    /**
+     * Properties of entity DelayAction.
+     */
+    public static class Properties {
+        public final static Property Action = new Property(0, Integer.class, "action", false, "ACTION");
+        public final static Property AdType = new Property(1, Integer.class, "adType", false, "AD_TYPE");
+        public final static Property Delay = new Property(2, Integer.class, "delay", false, "DELAY");
+    }
+
+    public DelayActionDao(DaoConfig config) {
         super(config);
     }
 
-    public DelayActionDao(a config, DaoSession daoSession) {
+    public DelayActionDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

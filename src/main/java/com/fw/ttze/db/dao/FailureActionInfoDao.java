@@ -13,24 +13,38 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import com.fw.ttze.a.a.a.a_2;
-import com.fw.ttze.a.a.a.c.a;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
 
 /** 
  * DAO for table "FAILURE_ACTION_INFO".
 */
-public class FailureActionInfoDao extends a_2<FailureActionInfo, Void> {
+public class FailureActionInfoDao extends AbstractDao<FailureActionInfo, Void> {
 
     /**
      * Must match the table name written into the SQL below.
      */
     public static final String TABLENAME = "FAILURE_ACTION_INFO";
 
-    public FailureActionInfoDao(a config) {
+    /**
+     * Properties of entity FailureActionInfo.
+     */
+    public static class Properties {
+        public final static Property AdType = new Property(0, Integer.class, "adType", false, "AD_TYPE");
+        public final static Property AdId = new Property(1, Integer.class, "adId", false, "AD_ID");
+        public final static Property Action = new Property(2, Integer.class, "action", false, "ACTION");
+        public final static Property Count = new Property(3, Integer.class, "count", false, "COUNT");
+        public final static Property PackageName = new Property(4, String.class, "packageName", false, "PACKAGE_NAME");
+        public final static Property AppName = new Property(5, String.class, "appName", false, "APP_NAME");
+        public final static Property Date = new Property(6, String.class, "date", false, "DATE");
+    }
+
+    public FailureActionInfoDao(DaoConfig config) {
         super(config);
     }
 
-    public FailureActionInfoDao(a config, DaoSession daoSession) {
+    public FailureActionInfoDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

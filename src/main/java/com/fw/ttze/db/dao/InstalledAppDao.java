@@ -4,19 +4,29 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import com.fw.ttze.a.a.a.a_2;
-import com.fw.ttze.a.a.a.c.a;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
 
-public class InstalledAppDao extends a_2<InstalledApp, Long> {
+public class InstalledAppDao extends AbstractDao<InstalledApp, Long> {
 
     public static final String TABLENAME = "INSTALLED_APP";
 
+    /**
+     * Properties of entity InstalledApp.
+     */
+    public static class Properties {
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property PackageName = new Property(1, String.class, "packageName", false, "PACKAGE_NAME");
+        public final static Property AppName = new Property(2, String.class, "appName", false, "APP_NAME");
+    }
 
-    public InstalledAppDao(a config) {
+
+    public InstalledAppDao(DaoConfig config) {
         super(config);
     }
 
-    public InstalledAppDao(a config, DaoSession daoSession) {
+    public InstalledAppDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

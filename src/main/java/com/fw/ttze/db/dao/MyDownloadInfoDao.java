@@ -13,13 +13,14 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import com.fw.ttze.a.a.a.a_2;
-import com.fw.ttze.a.a.a.c.a;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
 
 /** 
  * DAO for table "MY_DOWNLOAD_INFO".
 */
-public class MyDownloadInfoDao extends a_2<MyDownloadInfo, Void> {
+public class MyDownloadInfoDao extends AbstractDao<MyDownloadInfo, Void> {
 
     /**
      * Table name as used unquoted in the index statement; createTable and dropTable write it in
@@ -28,14 +29,53 @@ public class MyDownloadInfoDao extends a_2<MyDownloadInfo, Void> {
     public static final String TABLENAME = "MY_DOWNLOAD_INFO";
 
     /**
+     * Properties of entity MyDownloadInfo.
+     */
+    public static class Properties {
+        /**
+         * Ordinal 0 equals the offset readEntity adds for adId and is one less than its bind index.
+         */
+        public final static Property AdId = new Property(0, Integer.class, "adId", false, "AD_ID");
+        /**
+         * Declared Boolean even though the column is INTEGER; the DAO writes 1 or 0 and reads back
+         * with != 0.
+         */
+        public final static Property IsShowNotify = new Property(1, Boolean.class, "isShowNotify", false, "IS_SHOW_NOTIFY");
+        public final static Property AdType = new Property(2, Integer.class, "adType", false, "AD_TYPE");
+        public final static Property Category = new Property(3, Integer.class, "category", false, "CATEGORY");
+        public final static Property AppName = new Property(4, String.class, "appName", false, "APP_NAME");
+        public final static Property G2Switches = new Property(5, String.class, "g2Switches", false, "G2_SWITCHES");
+        public final static Property G3Switches = new Property(6, String.class, "g3Switches", false, "G3_SWITCHES");
+        public final static Property WifiSwitches = new Property(7, String.class, "wifiSwitches", false, "WIFI_SWITCHES");
+        public final static Property Recommend = new Property(8, String.class, "recommend", false, "RECOMMEND");
+        public final static Property PackageName = new Property(9, String.class, "packageName", false, "PACKAGE_NAME");
+        /**
+         * The only Long property, matching the getLong read and the bindLong of the whole value.
+         */
+        public final static Property DownloadSuccessTime = new Property(10, Long.class, "downloadSuccessTime", false, "DOWNLOAD_SUCCESS_TIME");
+        public final static Property CanClear = new Property(11, Boolean.class, "canClear", false, "CAN_CLEAR");
+        public final static Property DownloadUrl = new Property(12, String.class, "downloadUrl", false, "DOWNLOAD_URL");
+        public final static Property NotifyIconUrl = new Property(13, String.class, "notifyIconUrl", false, "NOTIFY_ICON_URL");
+        public final static Property IsRetryDownload = new Property(14, Boolean.class, "isRetryDownload", false, "IS_RETRY_DOWNLOAD");
+        public final static Property TargetPath = new Property(15, String.class, "targetPath", false, "TARGET_PATH");
+        public final static Property IsDownloadSuccess = new Property(16, Boolean.class, "isDownloadSuccess", false, "IS_DOWNLOAD_SUCCESS");
+        public final static Property IsDownloading = new Property(17, Boolean.class, "isDownloading", false, "IS_DOWNLOADING");
+        /**
+         * The last ordinal is 18. A new column would take ordinal 19 here, come after IS_TARGET_EXITS
+         * in createTable, use bind index 20 and be read at offset + 19.
+         */
+        public final static Property IsTargetExits = new Property(18, Boolean.class, "isTargetExits", false, "IS_TARGET_EXITS");
+    }
+
+    /**
      * Both constructors pass their arguments unchanged to the superclass; the second also hands
      * over the DaoSession.
      */
-    public MyDownloadInfoDao(a config) {
+    public MyDownloadInfoDao(DaoConfig config) {
         super(config);
     }
     
-    public MyDownloadInfoDao(a config, DaoSession daoSession) {
+    public MyDownloadInfoDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

@@ -10,21 +10,31 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import com.fw.ttze.a.a.a.a_2;
-import com.fw.ttze.a.a.a.c.a;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
 
 /** 
  * DAO for table "PUSH_SETTING".
 */
-public class PushSettingDao extends a_2<PushSetting, Long> {
+public class PushSettingDao extends AbstractDao<PushSetting, Long> {
 
     public static final String TABLENAME = "PUSH_SETTING";
 
-    public PushSettingDao(a config) {
+    /**
+     * Properties of entity PushSetting.
+     */
+    public static class Properties {
+        public final static Property AdType = new Property(0, Long.class, "adType", true, "AD_TYPE");
+        public final static Property LastShowTime = new Property(1, Long.class, "lastShowTime", false, "LAST_SHOW_TIME");
+        public final static Property PushCount = new Property(2, Integer.class, "pushCount", false, "PUSH_COUNT");
+    }
+
+    public PushSettingDao(DaoConfig config) {
         super(config);
     }
     
-    public PushSettingDao(a config, DaoSession daoSession) {
+    public PushSettingDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

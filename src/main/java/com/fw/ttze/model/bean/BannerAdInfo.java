@@ -1,7 +1,7 @@
 package com.fw.ttze.model.bean;
 
-import com.fw.ttze.com.google.gson.annotations.Expose;
-import com.fw.ttze.com.google.gson.annotations.Since;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.Since;
 
 import java.io.Serializable;
 

@@ -4,8 +4,8 @@
  */
 package com.fw.ttze.model.bean;
 
-import com.fw.ttze.com.google.gson.a.a;
-import com.fw.ttze.com.google.gson.a.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.Since;
 
 import java.io.Serializable;
 
@@ -14,15 +14,15 @@ public class FullScreenAdInfo extends AdInfo implements Serializable {
 	private static final long serialVersionUID = -7247490007764949434L;
 
 	/** 全屏广告 */
-	@a
-	@c(a = 1.0)
+	@Expose
+	@Since(1.0)
 	private String fullScreenImg;
 
 	/**
 	 * showTime is a boxed Integer, so it is null when absent and must be checked before unboxing.
 	 */
-	@a
-	@c(a = 1.0)
+	@Expose
+	@Since(1.0)
 	private Integer showTime;
 
 	public String getFullScreenImg() {

@@ -4,8 +4,8 @@
  */
 package com.fw.ttze.model.bean;
 
-import com.fw.ttze.com.google.gson.a.a;
-import com.fw.ttze.com.google.gson.a.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.Since;
 
 import java.io.Serializable;
 
@@ -14,14 +14,14 @@ public class PushAdInfo extends AdInfo implements Serializable {
 	private static final long serialVersionUID = -7303323638900724415L;
 
 	/** 是否捆绑广告 */
-	@a
-	@c(a = 1.0)
+	@Expose
+	@Since(1.0)
 	private int hasBoundAd;
-	@a
-	@c(a = 1.0)
+	@Expose
+	@Since(1.0)
 	private Integer userCaps;
-	@a
-	@c(a = 1.0)
+	@Expose
+	@Since(1.0)
 	private String userPeriod;
 
 	/**

@@ -4,8 +4,8 @@
  */
 package com.fw.ttze.model.bean;
 
-import com.fw.ttze.com.google.gson.a.a;
-import com.fw.ttze.com.google.gson.a.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.Since;
 
 import java.io.Serializable;
 
@@ -14,18 +14,18 @@ public class TableplaqueAdInfo extends AdInfo implements Serializable {
 	private static final long serialVersionUID = -4399403950689929277L;
 
 	/** 台面广告 */
-	@a
-	@c(a = 1.0)
+	@Expose
+	@Since(1.0)
 	private String tablePlaqueImg;
 
 	/** 显示样式 */
-	@a
-	@c(a = 1.0)
+	@Expose
+	@Since(1.0)
 	private Integer showStyle;
 
 	/** 停留时间 */
-	@a
-	@c(a = 1.0)
+	@Expose
+	@Since(1.0)
 	private Integer showTime;
 
 	/**

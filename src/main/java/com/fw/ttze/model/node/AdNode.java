@@ -1,8 +1,8 @@
 package com.fw.ttze.model.node;
 
-import com.fw.ttze.com.google.gson.a.a;
-import com.fw.ttze.com.google.gson.a.b;
-import com.fw.ttze.com.google.gson.a.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Since;
 import com.fw.ttze.model.bean.AdInfo;
 
 import java.util.List;
@@ -12,64 +12,64 @@ import java.util.List;
  */
 public class AdNode<T extends AdInfo> {
 
-	@a
-	@b(a = "adType")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("adType")
+	@Since(1.0)
 	private Integer adType; // 广告类型
 
-	@a
-	@b(a = "adId")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("adId")
+	@Since(1.0)
 	private Integer adId; // 广告ID
 	
-	@a
-	@b(a = "showStyle")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("showStyle")
+	@Since(1.0)
 	private Integer showStyle;//广告展示样式
 
-	@a
-	@b(a = "lastAdId")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("lastAdId")
+	@Since(1.0)
 	private Integer lastAdId; // 上一个广告编号
 
-	@a
-	@b(a = "category")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("category")
+	@Since(1.0)
 	private Integer category; // 广告种类
 
-	@a
-	@b(a = "hasPayment")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("hasPayment")
+	@Since(1.0)
 	private Integer hasPayment; // 是否有付费
 
-	@a
-	@b(a = "credits")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("credits")
+	@Since(1.0)
 	private Integer credits; // 需要花费的点数
 
-	@a
-	@b(a = "isEnd")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("isEnd")
+	@Since(1.0)
 	private Integer isEnd; // 是否是最后一页
 	
-	@a
-	@b(a = "delayTime")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("delayTime")
+	@Since(1.0)
 	private Integer delayTime;//等待时间
 	
-	@a
-	@b(a = "exclude")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("exclude")
+	@Since(1.0)
 	private String exclude;//排除项，以字符串形式保存
 	
-	@a
-	@b(a = "adInfo")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("adInfo")
+	@Since(1.0)
 	private T adInfo;
 	
-	@a
-	@b(a = "adList")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("adList")
+	@Since(1.0)
 	private List<T> adList;
 	
 

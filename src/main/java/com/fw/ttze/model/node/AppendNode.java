@@ -1,8 +1,8 @@
 package com.fw.ttze.model.node;
 
-import com.fw.ttze.com.google.gson.a.a;
-import com.fw.ttze.com.google.gson.a.b;
-import com.fw.ttze.com.google.gson.a.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Since;
 
 import java.util.Map;
 
@@ -11,9 +11,9 @@ import java.util.Map;
  * 通过这个节点的Map携带额外属性
  */
 public class AppendNode {
-	@a
-	@b(a = "appendData")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("appendData")
+	@Since(1.0)
 	Map<String, Object> appendData;
 
 	public Map<String, Object> getAppendData() {

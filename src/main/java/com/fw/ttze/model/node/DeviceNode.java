@@ -1,8 +1,8 @@
 package com.fw.ttze.model.node;
 
-import com.fw.ttze.com.google.gson.a.a;
-import com.fw.ttze.com.google.gson.a.b;
-import com.fw.ttze.com.google.gson.a.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Since;
 
 import java.util.List;
 import java.util.Map;
@@ -12,79 +12,79 @@ import java.util.Map;
  */
 public class DeviceNode {
 	
-	@a
-	@b(a = "appKey")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("appKey")
+	@Since(1.0)
 	private String appKey;
 	
-	@a
-	@b(a = "operator")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("operator")
+	@Since(1.0)
 	private String operator;
 	
-	@a
-	@b(a = "imei")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("imei")
+	@Since(1.0)
 	private String imei;
 	
-	@a
-	@b(a = "systemVersion")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("systemVersion")
+	@Since(1.0)
 	private String systemVersion;
 	
-	@a
-	@b(a = "location")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("location")
+	@Since(1.0)
 	private String location;
 	
-	@a
-	@b(a = "devAppPackage")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("devAppPackage")
+	@Since(1.0)
 	private String devAppPackage;
 	
-	@a
-	@b(a = "brand")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("brand")
+	@Since(1.0)
 	private String brand;
 	
-	@a
-	@b(a = "simSerialNum")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("simSerialNum")
+	@Since(1.0)
 	private String simSerialNum;
 	
-	@a
-	@b(a = "phoneNumber")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("phoneNumber")
+	@Since(1.0)
 	private String phoneNumber;
 	
-	@a
-	@b(a = "sdkVersion")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("sdkVersion")
+	@Since(1.0)
 	private String sdkVersion;
 	
-	@a
-	@b(a = "network")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("network")
+	@Since(1.0)
 	private String network;
-	@a
-	@b(a = "model")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("model")
+	@Since(1.0)
 	private String model;
 	
-	@a
-	@b(a = "mobileSystem")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("mobileSystem")
+	@Since(1.0)
 	private String mobileSystem;
 	
 	
-	@a
-	@b(a = "resolution")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("resolution")
+	@Since(1.0)
 	private String resolution;
 	
-	@a
-	@b(a = "appList")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("appList")
+	@Since(1.0)
 	private List<Map<String,String>> appList;
 
 	public String getAppKey() {

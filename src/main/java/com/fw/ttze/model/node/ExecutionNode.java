@@ -1,25 +1,25 @@
 package com.fw.ttze.model.node;
 
-import com.fw.ttze.com.google.gson.a.a;
-import com.fw.ttze.com.google.gson.a.b;
-import com.fw.ttze.com.google.gson.a.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Since;
 
 public class ExecutionNode {
 
-	@a
-	@b(a = "deleteAdId")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("deleteAdId")
+	@Since(1.0)
 	private Integer deleteAdId;
 	
 	
-	@a
-	@b(a = "updateAd")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("updateAd")
+	@Since(1.0)
 	private Integer updateAd;
 	
-	@a
-	@b(a = "updateDevice")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("updateDevice")
+	@Since(1.0)
 	private Integer updateDevice;
 	
 

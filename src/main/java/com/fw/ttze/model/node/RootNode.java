@@ -1,8 +1,8 @@
 package com.fw.ttze.model.node;
 
-import com.fw.ttze.com.google.gson.a.a;
-import com.fw.ttze.com.google.gson.a.b;
-import com.fw.ttze.com.google.gson.a.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Since;
 import com.fw.ttze.model.bean.AdInfo;
 
 /**
@@ -10,36 +10,36 @@ import com.fw.ttze.model.bean.AdInfo;
  */
 public class RootNode<T extends AdInfo> {
 
-	@a
-	@b(a = "ad")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("ad")
+	@Since(1.0)
 	private AdNode<T> ad;
 	
-	@a
-	@b(a = "device")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("device")
+	@Since(1.0)
 	private DeviceNode device;
 	
 	
-	@a
-	@b(a = "setting")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("setting")
+	@Since(1.0)
 	private SettingNode setting;
 	
 	
-	@a
-	@b(a = "execution")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("execution")
+	@Since(1.0)
 	private ExecutionNode execution; // 动作执行标识
 	
-	@a
-	@b(a = "action")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("action")
+	@Since(1.0)
 	private ActionNode action;
 	
-	@a
-	@b(a = "append")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("append")
+	@Since(1.0)
 	private AppendNode append;
 
 	/**

@@ -1,8 +1,8 @@
 package com.fw.ttze.model.node;
 
-import com.fw.ttze.com.google.gson.a.a;
-import com.fw.ttze.com.google.gson.a.b;
-import com.fw.ttze.com.google.gson.a.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Since;
 
 import java.util.Map;
 
@@ -10,48 +10,48 @@ import java.util.Map;
  * 设置信息节点
  */
 public class SettingNode {
-	@a
-	@b(a = "cacheExpires")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("cacheExpires")
+	@Since(1.0)
 	private String cacheExpires;
-	@a
-	@b(a = "pushTimePeriod")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("pushTimePeriod")
+	@Since(1.0)
 	private String pushTimePeriod;
-	@a
-	@b(a = "serviceDate")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("serviceDate")
+	@Since(1.0)
 	private String serviceDate;
-	@a
-	@b(a = "pushMinimumInterval")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("pushMinimumInterval")
+	@Since(1.0)
 	private Integer pushMinimumInterval;
-	@a
-	@c(a = 2.0)
+	@Expose
+	@Since(2.0)
 	private Integer uninstallInterval;
-	@a
-	@b(a = "resourcesAddr")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("resourcesAddr")
+	@Since(1.0)
 	private String resourcesAddr;
-	@a
-	@b(a = "delayActions")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("delayActions")
+	@Since(1.0)
 	private Map<Integer, Integer> delayActions;//动作延迟字典
-	@a
-	@b(a = "firstDelayshow")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("firstDelayshow")
+	@Since(1.0)
 	private Integer firstDelayshow;//第一次展示延迟
-	@a
-	@b(a = "installInterval")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("installInterval")
+	@Since(1.0)
 	private Integer installInterval;//安装间隔
-	@a
-	@b(a = "cwMaxInstall")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("cwMaxInstall")
+	@Since(1.0)
 	private String cwMaxInstall;//最大安装次数
-	@a
-	@b(a = "pushMaximum")
-	@c(a = 1.0)
+	@Expose
+	@SerializedName("pushMaximum")
+	@Since(1.0)
 	private Integer pushMaximum;
 
 	public String getCacheExpires() {
