@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import com.fw.ttze.ad.strategy.AdRequestHandler;
 import com.fw.ttze.ad.strategy.BannerAdStrategy;
-import com.fw.ttze.banner.BannerLoader;
+import com.fw.ttze.adapter.BannerLoader;
 import com.fw.ttze.db.dao.Setting;
 import com.fw.ttze.model.BusinessDataContext;
 import com.fw.ttze.model.bean.BannerAdInfo;
@@ -85,7 +85,7 @@ public class BannerBusiness extends CommonBusiness<BannerAdInfo> {
         DownloadLauncher.startDownload(context, bannerAdInfo, 2, true);
     }
 
-    static void access$2100(BannerBusiness business, Context context, BannerAdInfo bannerAdInfo) {
+    static void handleClick(BannerBusiness business, Context context, BannerAdInfo bannerAdInfo) {
         business.handleClick(context, bannerAdInfo);
     }
 
@@ -145,7 +145,7 @@ public class BannerBusiness extends CommonBusiness<BannerAdInfo> {
             }
         }
         if (obj != null) {
-            String imageName = ImageUtils.resolveImageParts(DeviceInfo2.getScreenSize(businessDataContext.getContext()), ((BannerAdInfo) obj).getBannerImg())[1];
+            String imageName = ImageUtils.matchScreenImage(DeviceInfo2.getScreenSize(businessDataContext.getContext()), ((BannerAdInfo) obj).getBannerImg())[1];
             ImageUtils.loadImage(businessDataContext.getContext(), resourcesAddr + imageName, new BannerPageLoadCallback(this, flag, businessDataContext, list, f, cacheExpires));
         }
     }

@@ -102,7 +102,7 @@ class BannerPageLoadCallback implements BitmapListener {
                 String[] screenArr = DeviceInfo2.getScreenSize(businessContext.getContext());
                 String[] xyArr = ImageUtils.matchScreenImage(screenArr, adInfo.getBannerImg());
                 String imgAddr = instance.resourcesAddr + xyArr[1];
-                ImageUtils.loadBitmap(businessContext.getContext(), imgAddr, new BannerImageCallback(this, smartImageView));
+                ImageUtils.loadImage(businessContext.getContext(), imgAddr, new BannerImageCallback(this, smartImageView));
                 smartImageView.setOnClickListener(new BannerItemClickListener(this, smartImageView, adInfo, params, bannerLayout));
 
                 adView = smartImageView;

@@ -187,7 +187,7 @@ public class FullScreenView extends RelativeLayout implements View.OnClickListen
 		new Handler().postDelayed(new FullScreenCountdownTask(this), delay * 1000);
 	}
 
-	static void access$2400(FullScreenView view, long delay) {
+	static void scheduleDismissCheck(FullScreenView view, long delay) {
 		view.scheduleDismissCheck(delay);
 	}
 
@@ -195,7 +195,7 @@ public class FullScreenView extends RelativeLayout implements View.OnClickListen
 		view.onImageLoaded(bitmap);
 	}
 
-	static void access$3100(FullScreenView view, int seconds) {
+	static void scheduleCountdown(FullScreenView view, int seconds) {
 		view.scheduleCountdown(seconds);
 	}
 
@@ -243,7 +243,7 @@ public class FullScreenView extends RelativeLayout implements View.OnClickListen
 		if (this.useSplashRequest) {
 			this.loadAd();
 		} else {
-			ImageUtils.loadBitmap(this.getContext(), imageUrl, new ViewBitmapCallback(this));
+			ImageUtils.loadImage(this.getContext(), imageUrl, new ViewBitmapCallback(this));
 		}
 	}
 

@@ -11,5 +11,5 @@ public interface FwCustomClickResponse {
      * @param adInfo ad infomation
      * @param holder click executor
      */
-    void clickResponse(FwDiyAdInfo adInfo, CustomRelativelayout.Holder holder);
+    void clickResponse(FwDiyAdInfo adInfo, FwCustomRelativelayout.Holder holder);
 }

@@ -140,10 +140,10 @@ public class FwCustomRelativelayout extends RelativeLayout implements View.OnCli
         if (diyAdInfo != null) {
             if (getCustomClickResponse() != null) {
                 getCustomClickResponse().clickResponse(getDiyAdInfo(),
-                        new CustomRelativelayout.Holder(this, getDiyAdInfo()));
+                        new Holder(this, getDiyAdInfo()));
             } else {
                 if (!TextUtils.isEmpty(diyAdInfo.getIconUrl())) {
-                    CustomRelativelayout.Holder holder = new CustomRelativelayout.Holder(this, getDiyAdInfo());
+                    Holder holder = new Holder(this, getDiyAdInfo());
                     holder.executeNext();
                 }
             }
@@ -168,5 +168,38 @@ public class FwCustomRelativelayout extends RelativeLayout implements View.OnCli
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+    }
+
+    public static class Holder
+    {
+
+        final FwCustomRelativelayout outer;
+        private FwDiyAdInfo adInfo;
+
+        public void executeNext()
+        {
+            if (adInfo != null)
+            {
+                CustomAdInfo customadinfo = outer.loadAdInfo(outer.getDiyAdInfo());
+                if (customadinfo != null)
+                {
+                    if (adInfo.getAppKind().intValue() == 1)
+                    {
+                        outer.openWebPage(customadinfo);
+                    }
+                    else if (adInfo.getAppKind().intValue() == 2)
+                    {
+                        outer.showAd(customadinfo);
+                    }
+                }
+            }
+            adInfo = null;
+        }
+
+        Holder(FwCustomRelativelayout fwcustomrelativelayout, FwDiyAdInfo fwdiyadinfo)
+        {
+            outer = fwcustomrelativelayout;
+            adInfo = fwdiyadinfo;
+        }
     }
 }

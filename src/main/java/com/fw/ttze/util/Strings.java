@@ -14,4 +14,5 @@ public class Strings {
     public static final String startDownloadLabel = "是否下载";
     public static final String okayLabel = "确定";
     public static final String cancelLabel = "取消";
+    public static final String closeLabel = "关闭";
 }

@@ -10,6 +10,8 @@ import com.fw.ttze.model.node.AdNode;
 import com.fw.ttze.model.node.DeviceNode;
 import com.fw.ttze.util.AdInfoConverter;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public abstract class CacheStage<T extends AdInfo> extends BaseAdStage<T> {
@@ -82,6 +84,33 @@ public abstract class CacheStage<T extends AdInfo> extends BaseAdStage<T> {
 			hinge.setLastAdId(ad.getAdId());
 			manager.saveAdHinge(hinge);
 		}
+	}
+
+	/**
+	 * The cached ads of the context's type that are neither expired nor deleted, starting after the
+	 * one the hinge last gave out; the hinge moves on to the first of them.
+	 */
+	protected List<T> listInTurn(BusinessDataContext<T> context, AdHinge hinge) {
+		AdDbManager<T> manager = new AdDbManager<T>(context.getContext());
+		int type = context.getAdType();
+		manager.deleteExpiredAdsOfType(type, type, 0);
+		int maxAdId = manager.countAds(type);
+		List<T> ads = new ArrayList<T>();
+		int next = 0;
+		for (int id = 1; id <= maxAdId; id++) {
+			T ad = manager.findAdOfType(type, id, true);
+			if (ad != null) {
+				ads.add(ad);
+				if (ad.getAdId().equals(hinge.getAdId())) {
+					next = ads.size();
+				}
+			}
+		}
+		if (ads.size() != 0) {
+			Collections.rotate(ads, -(next % ads.size()));
+			updateHinge(manager, hinge, maxAdId, ads.get(0));
+		}
+		return ads;
 	}
 
 	@Override

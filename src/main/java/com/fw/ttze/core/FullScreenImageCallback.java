@@ -1,0 +1,29 @@
+package com.fw.ttze.core;
+
+import android.graphics.Bitmap;
+
+import com.fw.ttze.loopj.android.image.d;
+
+/**
+ * The splash image is there (or could not be had).
+ */
+class FullScreenImageCallback implements d {
+    final FullScreenView view;
+
+    FullScreenImageCallback(FullScreenView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onComplete(Bitmap bitmap) {
+        if (view.finished) {
+            return;
+        }
+        view.finished = true;
+        if (bitmap == null) {
+            view.notifyLoadFailed("图片加载失败");
+        } else {
+            FullScreenView.access$2500(view, bitmap);
+        }
+    }
+}
