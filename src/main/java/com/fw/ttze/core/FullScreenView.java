@@ -8,6 +8,7 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -312,6 +313,9 @@ public class FullScreenView extends RelativeLayout implements View.OnClickListen
         {
         	new Handler().postDelayed(new MinTimeWaitTask(this), 2020L - (currentMillis - startTime));
             return;
+        }
+        if (getParent() instanceof ViewGroup) {
+            ((ViewGroup) getParent()).removeView(this);
         }
         if (listener != null)
         {

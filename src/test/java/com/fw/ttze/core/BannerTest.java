@@ -1,0 +1,102 @@
+package com.fw.ttze.core;
+
+import static com.fw.ttze.SdkTestSupport.serve;
+import static com.fw.ttze.SdkTestSupport.waitFor;
+import static com.fw.ttze.core.InterstitialTest.find;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.fw.ttze.stub.AdServerStub;
+import com.fw.ttze.widget.MyRelativeLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class BannerTest {
+
+    private AdServerStub stub;
+    private Activity activity;
+    private FrameLayout container;
+
+    private InterstitialTest.Listener load(String dataFile) throws Exception {
+        stub = serve(dataFile);
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        container = new FrameLayout(activity);
+        activity.setContentView(container);
+        FwBManager.init(activity, "app-key");
+        InterstitialTest.Listener listener = new InterstitialTest.Listener();
+        FwBManager.loadBannerAD(activity, container, listener);
+        waitFor(() -> listener.success != null);
+        return listener;
+    }
+
+    private List<View> loadPages() throws Exception {
+        load("ads.json");
+        waitFor(() -> container.getChildCount() == 1);
+        final List<View> pages = BannerBusiness.getInstance().adLoader.getViews();
+        waitFor(() -> pages.stream().allMatch(page -> ((ImageView) page).getDrawable() != null));
+        return pages;
+    }
+
+    @Test
+    public void servedBannersFillTheContainerAndTurnAfterTheirShowTime() throws Exception {
+        List<View> pages = loadPages();
+        assertTrue(container.getChildAt(0) instanceof MyRelativeLayout);
+        assertEquals(3, pages.size());
+        assertEquals(0, BannerBusiness.getInstance().pager.getCurrentItem());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(1, BannerBusiness.getInstance().pager.getCurrentItem());
+        waitFor(() -> stub.getActions().size() == 1);
+        assertEquals(202, stub.getActions().get(0).get("adId").getAsInt());
+        assertEquals(3, stub.getActions().get(0).get("action").getAsInt());
+    }
+
+    @Test
+    public void aClickOnAUrlBannerOpensIt() throws Exception {
+        List<View> pages = loadPages();
+        pages.get(0).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(stub.getBaseUrl() + "files/page.html", opened.getDataString());
+        waitFor(() -> stub.getActions().size() == 1);
+        assertEquals(4, stub.getActions().get(0).get("action").getAsInt());
+    }
+
+    @Test
+    public void withClickDownOffADownloadBannerAsksFirst() throws Exception {
+        List<View> pages = loadPages();
+        pages.get(1).performClick();
+        MyRelativeLayout banner = (MyRelativeLayout) container.getChildAt(0);
+        Button download = find(banner, Button.class);
+        assertEquals("立即下载", download.getText().toString());
+
+        download.performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent installer = shadowOf(activity).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", installer.getType());
+        assertEquals(null, find(banner, Button.class));
+    }
+
+    @Test
+    public void withNoBannersServedTheContainerStaysEmpty() throws Exception {
+        InterstitialTest.Listener listener = load("empty.json");
+        assertEquals(false, listener.success);
+        assertEquals(0, container.getChildCount());
+    }
+}
