@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.fw.ttze.db.dao.AdHinge;
+import com.fw.ttze.db.dao.DaoMaster;
 import com.fw.ttze.db.dao.PushAd;
 import com.fw.ttze.model.bean.Action;
 import com.fw.ttze.model.bean.AdInfo;
@@ -40,6 +41,9 @@ public class AdDbManagerTest {
     public static void resetDatabase() throws Exception {
         Field master = AdDbManager.class.getDeclaredField("daoMaster");
         master.setAccessible(true);
+        if (master.get(null) != null) {
+            ((DaoMaster) master.get(null)).getDatabase().close();
+        }
         master.set(null, null);
         AdDbManager.daoSession = null;
     }
