@@ -1,8 +1,5 @@
 package com.fw.ttze.core;
 
-import android.graphics.Color;
-import android.view.Gravity;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.fw.ttze.util.Strings;
@@ -19,16 +16,8 @@ class CountdownButtonTask implements Runnable {
 
     @Override
     public void run() {
-        TextView button = new TextView(view.getContext());
+        TextView button = SkipButtonTask.cornerText(view);
         button.setText(Strings.closeLabel);
-        button.setTextColor(Color.WHITE);
-        button.setBackgroundColor(Color.parseColor("#99000000"));
-        button.setGravity(Gravity.CENTER);
-        button.setPadding(16, 8, 16, 8);
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
-        params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-        params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-        button.setLayoutParams(params);
         button.setOnClickListener(view);
         view.closeButton = button;
         view.addView(button);

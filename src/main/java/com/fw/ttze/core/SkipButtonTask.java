@@ -15,8 +15,10 @@ class SkipButtonTask implements Runnable {
         this.view = view;
     }
 
-    @Override
-    public void run() {
+    /**
+     * A text in the view's top right corner, light on dark.
+     */
+    static TextView cornerText(FullScreenView view) {
         TextView text = new TextView(view.getContext());
         text.setTextColor(Color.WHITE);
         text.setBackgroundColor(Color.parseColor("#99000000"));
@@ -26,6 +28,12 @@ class SkipButtonTask implements Runnable {
         params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         text.setLayoutParams(params);
+        return text;
+    }
+
+    @Override
+    public void run() {
+        TextView text = cornerText(view);
         view.countdownText = text;
         if (view.allowSkip) {
             view.closeButton = text;

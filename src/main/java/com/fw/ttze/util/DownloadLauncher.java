@@ -71,7 +71,10 @@ public class DownloadLauncher {
         }).start();
     }
 
-    private static boolean fetch(String url, File target) {
+    /**
+     * Downloads a url into a file; false, and no file, when it cannot.
+     */
+    static boolean fetch(String url, File target) {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {

@@ -10,12 +10,6 @@ import com.fw.ttze.config.ConfigKeys;
 import com.fw.ttze.d.thread.ThreadUtil;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -81,26 +75,10 @@ public class ImageUtils {
         if (!file.exists()) {
             dir.mkdirs();
             File part = new File(dir, file.getName() + ".part");
-            try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-                if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                    return null;
-                }
-                InputStream in = connection.getInputStream();
-                OutputStream out = new FileOutputStream(part);
-                byte[] buffer = new byte[4096];
-                int len;
-                while ((len = in.read(buffer)) >= 0) {
-                    out.write(buffer, 0, len);
-                }
-                out.close();
-                in.close();
-                part.renameTo(file);
-            } catch (IOException e) {
-                Logger.logException(e);
-                part.delete();
+            if (!DownloadLauncher.fetch(url, part)) {
                 return null;
             }
+            part.renameTo(file);
         }
         return BitmapFactory.decodeFile(file.getAbsolutePath());
     }
