@@ -65,6 +65,9 @@ public class BannerTest {
         waitFor(() -> stub.getActions().size() == 1);
         assertEquals(202, stub.getActions().get(0).get("adId").getAsInt());
         assertEquals(3, stub.getActions().get(0).get("action").getAsInt());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertEquals(0, BannerBusiness.getInstance().pager.getCurrentItem());
     }
 
     @Test
