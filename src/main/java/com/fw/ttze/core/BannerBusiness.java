@@ -135,6 +135,9 @@ public class BannerBusiness extends CommonBusiness<BannerAdInfo> {
         Setting setting = getSetting(businessDataContext.getContext(), 2);
         resourcesAddr = setting.getResourcesAddr();
         final String cacheExpires = setting.getCacheExpires();
+        if (pager != null) {
+            pager.j();
+        }
         pager = new AutoScrollViewPager(businessDataContext.getContext());
         Object obj = null;
         // first ad that has a banner image

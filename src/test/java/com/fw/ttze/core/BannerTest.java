@@ -1,5 +1,6 @@
 package com.fw.ttze.core;
 
+import static com.fw.ttze.SdkTestSupport.resource;
 import static com.fw.ttze.SdkTestSupport.serve;
 import static com.fw.ttze.SdkTestSupport.waitFor;
 import static com.fw.ttze.core.InterstitialTest.find;
@@ -16,6 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.fw.ttze.stub.AdServerStub;
+import com.fw.ttze.widget.AutoScrollViewPager;
 import com.fw.ttze.widget.MyRelativeLayout;
 
 import org.junit.Test;
@@ -68,6 +70,26 @@ public class BannerTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
         assertEquals(0, BannerBusiness.getInstance().pager.getCurrentItem());
+    }
+
+    @Test
+    public void aRefreshToAShorterListStopsTheOldCarousel() throws Exception {
+        List<View> oldPages = loadPages();
+        AutoScrollViewPager oldPager = BannerBusiness.getInstance().pager;
+        stub.serve(resource("refresh.json"), resource("files"));
+        BannerBusiness.getInstance().refreshInterval = 1L;
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        waitFor(() -> BannerBusiness.getInstance().adLoader.getViews() != oldPages);
+        BannerBusiness.getInstance().refreshInterval = 3600000L;
+        assertEquals(1, stub.getAdRequests().size());
+        assertEquals(2, BannerBusiness.getInstance().adLoader.getViews().size());
+        assertEquals(1, oldPager.getCurrentItem());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertEquals(1, oldPager.getCurrentItem());
+        waitFor(() -> stub.getActions().size() >= 2);
+        assertTrue(stub.getActions().stream().allMatch(action -> action.get("adId").getAsInt() != 203));
     }
 
     @Test
