@@ -112,7 +112,9 @@ public class FullScreenView extends RelativeLayout implements View.OnClickListen
 		this.useSplashRequest = useSplashRequest;
 		this.imageUrl = imageUrl;
 		this.adInfo = adInfo;
-		showTime = adInfo.getShowTime();
+		if (adInfo.getShowTime() != null) {
+			showTime = adInfo.getShowTime();
+		}
 		this.allowSkip = allowSkip;
 
 		initView("timeOut");
@@ -300,6 +302,7 @@ public class FullScreenView extends RelativeLayout implements View.OnClickListen
 			new Handler().postDelayed(new MinTimeDelayTask(this, failedMessage), 2020L - (currentMillis - startTime));
 			return;
 		}
+		leaveParent();
 		if (listener != null)
 		{
 			listener.onSplashLoadFailed();
@@ -314,14 +317,18 @@ public class FullScreenView extends RelativeLayout implements View.OnClickListen
         	new Handler().postDelayed(new MinTimeWaitTask(this), 2020L - (currentMillis - startTime));
             return;
         }
-        if (getParent() instanceof ViewGroup) {
-            ((ViewGroup) getParent()).removeView(this);
-        }
+        leaveParent();
         if (listener != null)
         {
             listener.onSplashDismiss();
             return;
         }
+	}
+
+	private void leaveParent() {
+		if (getParent() instanceof ViewGroup) {
+			((ViewGroup) getParent()).removeView(this);
+		}
 	}
 	
 	private void notifyPresent() {

@@ -115,10 +115,11 @@ public class FullScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
         assertTrue(listener.failed);
         assertFalse(listener.dismissed);
+        assertNull(fullScreenView());
     }
 
     @Test
-    public void showFullScreenAdPutsTheCategoryTwoAdOnTheActivity() throws Exception {
+    public void showFullScreenAdPutsTheCategoryTwoAdWithoutShowTimeOnTheActivityForTheDefaultTime() throws Exception {
         stub = serve("ads.json");
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         FwFSManager.init(activity, "app-key");
@@ -126,5 +127,13 @@ public class FullScreenTest {
         awaitImage();
         assertEquals(602, (int) fullScreenView().adInfo.getAdId());
         assertEquals(2, stub.getAdRequests().get(0).getAsJsonObject("ad").get("category").getAsInt());
+        standMinimumTime();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("广告 3 秒", fullScreenView().countdownText.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(fullScreenView() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(fullScreenView());
     }
 }
