@@ -9,7 +9,7 @@ import com.fw.ttze.model.bean.AdInfo;
 import com.fw.ttze.util.DownloadLauncher;
 
 /**
- * What an ad's page may call: download the ad's app, close the page.
+ * What an ad's page may call: download the ad's app from the url that the page gives, close the page.
  */
 public class JsInterface<T extends AdInfo> {
 
@@ -24,8 +24,10 @@ public class JsInterface<T extends AdInfo> {
     }
 
     @JavascriptInterface
-    public void download() {
-        DownloadLauncher.startDownload(context, adInfo, business.getAdType(), true);
+    public void download(String url) {
+        AdInfo app = (AdInfo) adInfo.clone();
+        app.setUrl(url);
+        DownloadLauncher.startDownload(context, app, business.getAdType(), true);
     }
 
     @JavascriptInterface

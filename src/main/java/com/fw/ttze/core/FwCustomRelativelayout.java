@@ -112,7 +112,7 @@ public class FwCustomRelativelayout extends RelativeLayout implements View.OnCli
     private void openWebPage(CustomAdInfo adInfo) {
         Intent intent = new Intent(getContext(), FwWebActivity.class);
         intent.putExtra(ConfigKeys.EXTRA_AD_DATA, adInfo);
-        intent.putExtra(ConfigKeys.EXTRA_AD_TYPE, 6);
+        intent.putExtra(ConfigKeys.EXTRA_AD_TYPE, 7);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         getContext().startActivity(intent);
     }

@@ -100,7 +100,14 @@ public class AdDialog extends Dialog {
                             public void onClick(DialogInterface dialog, int which) {
                                 DownloadLauncher.startDownload(context, adInfo, 3, true);
                             }
-                        }).setNegativeButton(Strings.cancelLabel, null).show();
+                        }).setNegativeButton(Strings.cancelLabel, null)
+                        .setOnDismissListener(new DialogInterface.OnDismissListener() {
+                            @Override
+                            public void onDismiss(DialogInterface dialog) {
+                                dismiss();
+                            }
+                        }).show();
+                return;
             }
         } else if (3 == adInfo.getKind()) {
             IntentUtils.openUrl(context, adInfo.getUrl());

@@ -1,7 +1,9 @@
 package com.fw.ttze.core;
 
+import static com.fw.ttze.SdkTestSupport.resource;
 import static com.fw.ttze.SdkTestSupport.serve;
 import static com.fw.ttze.SdkTestSupport.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -28,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -85,7 +89,17 @@ public class CustomViewTest {
         FwWebActivity page = Robolectric.buildActivity(FwWebActivity.class, web).setup().get();
         ProgressWebView webView = InterstitialTest.find(page.findViewById(android.R.id.content), ProgressWebView.class);
         assertEquals(stub.getBaseUrl() + "files/page.html", shadowOf(webView).getLastLoadedUrl());
-        ((JsInterface<?>) shadowOf(webView).getJavascriptInterface(ConfigKeys.JS_INTERFACE_NAME)).close();
+        JsInterface<?> js = (JsInterface<?>) shadowOf(webView).getJavascriptInterface(ConfigKeys.JS_INTERFACE_NAME);
+        js.download(stub.getBaseUrl() + "files/app.apk");
+        waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+        Intent installer = shadowOf(page).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", installer.getType());
+        MyDownloadInfo download = new AdDbManager<>(page).findDownloadInfo("com.example.two");
+        assertEquals(installer.getData().getPath(), download.getTargetPath());
+        assertEquals(7, (int) download.getAdType());
+        assertArrayEquals(Files.readAllBytes(resource("files/app.apk").toPath()),
+                Files.readAllBytes(new File(download.getTargetPath()).toPath()));
+        js.close();
         assertTrue(page.isFinishing());
     }
 

@@ -3,11 +3,13 @@ package com.fw.ttze.core;
 import static com.fw.ttze.SdkTestSupport.serve;
 import static com.fw.ttze.SdkTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -113,6 +116,26 @@ public class InterstitialTest {
         Dialog dialog = awaitDialog();
         find(dialog.getWindow().getDecorView(), TextView.class).performClick();
         waitFor(activity::isFinishing);
+    }
+
+    @Test
+    public void inFwMAADownloadAdAsksFirstAndFwMAStaysUntilTheAnswer() throws Exception {
+        serve("download.json");
+        FwIManager.init(app, "app-key");
+        FwIManager.show(app);
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        FwMA activity = Robolectric.buildActivity(FwMA.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        Dialog dialog = awaitDialog();
+        find(dialog.getWindow().getDecorView(), ImageView.class).performClick();
+        AlertDialog question = ShadowAlertDialog.getLatestAlertDialog();
+        waitFor(question::isShowing);
+        assertTrue(dialog.isShowing());
+        assertFalse(activity.isFinishing());
+
+        question.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals("application/vnd.android.package-archive", shadowOf(activity).getNextStartedActivity().getType());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
