@@ -5,10 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.fw.ttze.core.CommonBusiness;
 import com.fw.ttze.db.AdDbManagerTest;
 import com.fw.ttze.stub.AdServerStub;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -28,8 +31,18 @@ public final class SdkTestSupport {
         }
     }
 
-    /** A new database, and the stand-in serving the given data file. */
+    /**
+     * A new database, and the stand-in serving the given data file. The requests and reports of the
+     * test before end first: one still running would open the database again, the old test's.
+     */
     public static AdServerStub serve(String dataFile) throws Exception {
+        Field field = CommonBusiness.class.getDeclaredField("EXECUTOR");
+        field.setAccessible(true);
+        ThreadPoolExecutor executor = (ThreadPoolExecutor) field.get(null);
+        long end = System.currentTimeMillis() + 10000;
+        while (executor.getActiveCount() > 0 && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
         AdDbManagerTest.resetDatabase();
         AdServerStub stub = AdServerStub.shared();
         stub.serve(resource(dataFile), resource("files"));
