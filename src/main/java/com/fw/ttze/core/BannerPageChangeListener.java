@@ -40,7 +40,9 @@ class BannerPageChangeListener implements OnPageChangeListener {
         if (adList != null && adList.size() != 0) {
             selectedAdInfo = (BannerAdInfo) adList.get(position);
             // 设置事件轮播
-            instance.switchInterval = selectedAdInfo.getShowTime() * 1000;
+            if (null != selectedAdInfo.getShowTime()) {
+                instance.switchInterval = selectedAdInfo.getShowTime() * 1000;
+            }
             instance.pager.d(instance.switchInterval);
             instance.pager.setInterval(instance.switchInterval);
 
@@ -59,7 +61,7 @@ class BannerPageChangeListener implements OnPageChangeListener {
         // 轮播一定时间之后，重新获取数据
         long now = TimeUtil.now();
         if ((now - startTime) >= instance.refreshInterval) {
-            instance.refreshInterval += instance.refreshInterval;
+            startTime = now;
             instance.requestAdList(context, null);
         }
     }

@@ -10,6 +10,7 @@ import com.fw.ttze.config.ConfigKeys;
 import com.fw.ttze.model.BusinessDataContext;
 import com.fw.ttze.model.bean.TableplaqueAdInfo;
 import com.fw.ttze.model.node.AdNode;
+import com.fw.ttze.util.Logger;
 import com.fw.ttze.util.ManifestChecker;
 import com.fw.ttze.view.AdDialog;
 
@@ -94,6 +95,7 @@ public class InterstitialBusiness extends CommonBusiness<TableplaqueAdInfo> {
                     ctx.getContext().startActivity(intent);
                 }
             } catch (Exception e) {
+                Logger.logException(e);
             }
         }
     }

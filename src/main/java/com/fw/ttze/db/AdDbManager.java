@@ -418,7 +418,8 @@ public class AdDbManager<T extends AdInfo>{
             }
             daoSession.getFullScreenAdDao().insertOrReplaceInTx(fullScreenAdList);
             db.setTransactionSuccessful();
-        } catch (Exception ignore) {
+        } catch (Exception e) {
+            Logger.logException(e);
         } finally {
             db.endTransaction();
         }
@@ -524,13 +525,15 @@ public class AdDbManager<T extends AdInfo>{
                 coverAd.setShowTime(bannerAdInfo1.getShowTime());
                 coverAd.setShowStyle(bannerAdInfo1.getShowStyle());
                 coverAd.setBannerImg(bannerAdInfo1.getBannerImg());
+                coverAd.setIsDelete(ConfigKeys.ONE);
                 coverAds.add(coverAd);
                 saveCallbackUrls(bannerAdInfo1.getWinNoticeUrl(), bannerAdInfo1.getAdId(), 2);
             }
             daoSession.getBannerAdDao().insertOrReplaceInTx(coverAds);
             db.setTransactionSuccessful();
 
-        } catch (Exception ignore) {
+        } catch (Exception e) {
+            Logger.logException(e);
         } finally {
             db.endTransaction();
         }
@@ -589,7 +592,8 @@ public class AdDbManager<T extends AdInfo>{
             }
             daoSession.getCoverAdDao().insertOrReplaceInTx(coverAds);
             db.setTransactionSuccessful();
-        } catch (Exception ignore) {
+        } catch (Exception e) {
+            Logger.logException(e);
         } finally {
             db.endTransaction();
         }
@@ -645,7 +649,8 @@ public class AdDbManager<T extends AdInfo>{
             }
             daoSession.getFullCoverAdDao().insertOrReplaceInTx(coverAds);
             db.setTransactionSuccessful();
-        } catch (Exception ignore) {
+        } catch (Exception e) {
+            Logger.logException(e);
         } finally {
             db.endTransaction();
         }
@@ -695,6 +700,7 @@ public class AdDbManager<T extends AdInfo>{
                 }
                 appWallAd.setHasBoundAd(appWallAdInfo1.getHasBoundAd());
                 appWallAd.setIsRecommend(appWallAdInfo1.getIsRecommend());
+                appWallAd.setIsDelete(ConfigKeys.ONE);
                 appWallAds.add(appWallAd);
 
                 saveCallbackUrls(appWallAdInfo1.getWinNoticeUrl(), appWallAdInfo1.getAdId(), 5);
@@ -881,7 +887,7 @@ public class AdDbManager<T extends AdInfo>{
         AdInfo adInfo = null;
         switch (type) {
             case 5:
-                adInfo = findPushAd(adId, isMark);
+                adInfo = findAppWallAd(adId, isMark);
                 break;
             case 1:
                 adInfo = findPushAd(adId, isMark);
@@ -968,7 +974,8 @@ public class AdDbManager<T extends AdInfo>{
                 db.delete(dao.getTablename(), "AD_TYPE = ? and AD_ID=? and ACTION = ?", new String[]{adType + "", action.getAdId() + "", action.getAction() + ""});
             }
             db.setTransactionSuccessful();
-        } catch (Exception ignore) {
+        } catch (Exception e) {
+            Logger.logException(e);
         } finally {
             db.endTransaction();
         }
@@ -981,7 +988,8 @@ public class AdDbManager<T extends AdInfo>{
         try {
             db.delete(dao.getTablename(), "PACKAGE_NAME = ? ", new String[]{packageName});
             db.setTransactionSuccessful();
-        } catch (Exception ignore) {
+        } catch (Exception e) {
+            Logger.logException(e);
         } finally {
             db.endTransaction();
         }
@@ -1157,6 +1165,22 @@ public class AdDbManager<T extends AdInfo>{
             return null;
         }
         return (T) AdInfoConverter.toCustomAdInfo(findCallbackUrls(7, ads.get(0).getAdId().intValue()), ads.get(0));
+    }
+
+    public T findAppWallAd(int adId, boolean isMark) {
+        QueryBuilder<AppWallAd> queryBuilder = daoSession.getAppWallAdDao().queryBuilder();
+        if (isMark) {
+            queryBuilder.where(AppWallAdDao.Properties.AdId.eq(adId), AppWallAdDao.Properties.IsDelete.eq(ConfigKeys.ONE));
+
+        } else {
+            queryBuilder.where(AppWallAdDao.Properties.AdId.eq(adId));
+
+        }
+        List<AppWallAd> ads = queryBuilder.list();
+        if (ads.size() == 0) {
+            return null;
+        }
+        return (T) AdInfoConverter.toAppWallAdInfo(findCallbackUrls(5, adId), ads.get(0));
     }
 
     public T findFullCoverAdById(int adId, boolean isMark) {
@@ -1348,7 +1372,6 @@ public class AdDbManager<T extends AdInfo>{
         queryBuilder.where(BannerAdDao.Properties.IsDelete.eq(ConfigKeys.ONE), BannerAdDao.Properties.Expires.gt(TimeUtil.now()));
         List<BannerAd> coverAds = queryBuilder.list();
         List<T> coverAdInfos = new ArrayList<>();
-        coverAds.clear();
         BannerAdInfo coverAdInfo;
         for (BannerAd coverAd : coverAds) {
             coverAdInfo = new BannerAdInfo();

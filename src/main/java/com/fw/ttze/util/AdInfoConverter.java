@@ -1,11 +1,13 @@
 package com.fw.ttze.util;
 
+import com.fw.ttze.db.dao.AppWallAd;
 import com.fw.ttze.db.dao.CoverAd;
 import com.fw.ttze.db.dao.CustomAd;
 import com.fw.ttze.db.dao.DeviceInfo;
 import com.fw.ttze.db.dao.FullScreenAd;
 import com.fw.ttze.db.dao.PushAd;
 import com.fw.ttze.model.bean.AdInfo;
+import com.fw.ttze.model.bean.AppWallAdInfo;
 import com.fw.ttze.model.bean.CustomAdInfo;
 import com.fw.ttze.model.bean.FullScreenAdInfo;
 import com.fw.ttze.model.bean.PushAdInfo;
@@ -67,6 +69,17 @@ public class AdInfoConverter {
         PushAdInfo adInfo = withCallbackUrls(callbackUrls, copyFields(pushAd, new PushAdInfo()));
         if (pushAd.getHasBoundAd() != null) {
             adInfo.setHasBoundAd(pushAd.getHasBoundAd());
+        }
+        return adInfo;
+    }
+
+    public static AppWallAdInfo toAppWallAdInfo(List<String> callbackUrls, AppWallAd appWallAd) {
+        AppWallAdInfo adInfo = withCallbackUrls(callbackUrls, copyFields(appWallAd, new AppWallAdInfo()));
+        if (appWallAd.getHasBoundAd() != null) {
+            adInfo.setHasBoundAd(appWallAd.getHasBoundAd());
+        }
+        if (appWallAd.getIsRecommend() != null) {
+            adInfo.setIsRecommend(appWallAd.getIsRecommend());
         }
         return adInfo;
     }

@@ -55,15 +55,19 @@ public class AssetExtractor {
                 //文件
                 else {
                     File file = new File(releaseDirPath + File.separator + entryName);
+                    file.getParentFile().mkdirs();
                     file.createNewFile();
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
-                    int len = 0;
-                    byte[] buffer = new byte[1024];
-                    while ((len = zipInputStream.read(buffer)) != -1) {
-                        fileOutputStream.write(buffer, 0, len);
-                        fileOutputStream.flush();
+                    try {
+                        int len = 0;
+                        byte[] buffer = new byte[1024];
+                        while ((len = zipInputStream.read(buffer)) != -1) {
+                            fileOutputStream.write(buffer, 0, len);
+                            fileOutputStream.flush();
+                        }
+                    } finally {
+                        fileOutputStream.close();
                     }
-                    fileOutputStream.close();
                 }
             }
         } catch (Exception e) {

@@ -16,6 +16,10 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.fw.ttze.db.AdDbManager;
+import com.fw.ttze.db.dao.BannerAd;
+import com.fw.ttze.db.dao.BannerAdDao;
+import com.fw.ttze.model.bean.BannerAdInfo;
 import com.fw.ttze.stub.AdServerStub;
 import com.fw.ttze.widget.AutoScrollViewPager;
 import com.fw.ttze.widget.MyRelativeLayout;
@@ -77,6 +81,11 @@ public class BannerTest {
         List<View> oldPages = loadPages();
         AutoScrollViewPager oldPager = BannerBusiness.getInstance().pager;
         stub.serve(resource("refresh.json"), resource("files"));
+        BannerAdDao stored = new AdDbManager<BannerAdInfo>(activity).getDaoSession(activity).getBannerAdDao();
+        for (BannerAd banner : stored.loadAll()) {
+            banner.setExpires(0L);
+            stored.update(banner);
+        }
         BannerBusiness.getInstance().refreshInterval = 1L;
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -90,6 +99,31 @@ public class BannerTest {
         assertEquals(1, oldPager.getCurrentItem());
         waitFor(() -> stub.getActions().size() >= 2);
         assertTrue(stub.getActions().stream().allMatch(action -> action.get("adId").getAsInt() != 203));
+    }
+
+    @Test
+    public void aSecondLoadShowsTheStoredBannersWithoutAskingTheServer() throws Exception {
+        final List<View> oldPages = loadPages();
+        InterstitialTest.Listener again = new InterstitialTest.Listener();
+        FwBManager.loadBannerAD(activity, container, again);
+        waitFor(() -> BannerBusiness.getInstance().adLoader.getViews() != oldPages);
+        assertEquals(true, again.success);
+        assertEquals(1, stub.getAdRequests().size());
+        assertEquals(3, BannerBusiness.getInstance().adLoader.getViews().size());
+    }
+
+    @Test
+    public void theBannersReloadAfterEveryRefreshInterval() throws Exception {
+        List<View> pages = loadPages();
+        BannerBusiness.getInstance().refreshInterval = 1000L;
+        for (int reload = 0; reload < 3; reload++) {
+            Thread.sleep(1100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            final List<View> shown = pages;
+            waitFor(() -> BannerBusiness.getInstance().adLoader.getViews() != shown);
+            pages = BannerBusiness.getInstance().adLoader.getViews();
+        }
+        BannerBusiness.getInstance().refreshInterval = 3600000L;
     }
 
     @Test

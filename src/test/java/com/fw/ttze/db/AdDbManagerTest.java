@@ -118,6 +118,18 @@ public class AdDbManagerTest {
     }
 
     @Test
+    public void anAppWallAdIsStoredOnceWhateverThePushAdsHold() {
+        save(1, 0, ad(new PushAdInfo(), 53));
+        save(5, 0, ad(new AppWallAdInfo(), 53), ad(new AppWallAdInfo(), 54));
+        save(5, 0, ad(new AppWallAdInfo(), 54));
+        List<Integer> wall = new ArrayList<>();
+        for (AdInfo ad : manager.listAppWallAds()) {
+            wall.add(ad.getAdId());
+        }
+        assertEquals(Arrays.asList(53, 54), wall);
+    }
+
+    @Test
     public void expiredAndDeletedAdsAreLeftOut() {
         PushAdInfo expired = ad(new PushAdInfo(), 12);
         expired.setCacheExpires(-1);
