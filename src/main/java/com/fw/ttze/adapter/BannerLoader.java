@@ -1,9 +1,8 @@
 package com.fw.ttze.adapter;
 
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
-
-import com.fw.ttze.v4.viewpager.PagerAdapter;
 
 import java.util.List;
 

@@ -3,12 +3,12 @@ package com.fw.ttze.core;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.PowerManager;
+import android.support.v4.view.ViewPager.OnPageChangeListener;
 import android.view.View;
 
 import com.fw.ttze.config.ConfigKeys;
 import com.fw.ttze.model.bean.BannerAdInfo;
 import com.fw.ttze.util.TimeUtil;
-import com.fw.ttze.v4.viewpager.OnPageChangeListener;
 
 import java.util.List;
 

@@ -3,8 +3,7 @@ package com.fw.ttze.widget;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-
-import com.fw.ttze.v4.viewpager.ViewPager;
+import android.support.v4.view.ViewPager;
 
 /**
  * A ViewPager that moves on to the next page every interval, wrapping round when it cycles.
