@@ -28,7 +28,7 @@ class BannerActionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        viewPager.i();
+        viewPager.startAutoScroll();
         bannerLayout.removeView(adView);
         instance.postActionRequest(context, selectedAdInfo, 4);
         BannerBusiness.handleClick(instance, context, selectedAdInfo);

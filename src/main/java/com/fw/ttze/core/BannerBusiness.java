@@ -136,7 +136,7 @@ public class BannerBusiness extends CommonBusiness<BannerAdInfo> {
         resourcesAddr = setting.getResourcesAddr();
         final String cacheExpires = setting.getCacheExpires();
         if (pager != null) {
-            pager.j();
+            pager.stopAutoScroll();
         }
         pager = new AutoScrollViewPager(businessDataContext.getContext());
         Object obj = null;

@@ -28,7 +28,7 @@ import com.fw.ttze.widget.AutoScrollViewPager;
 
     @Override
     public void onClick(View v) {
-        viewPager.i();
+        viewPager.startAutoScroll();
         bannerLayout.removeView(adView);
         instance.postActionRequest(context, selectedAdInfo, 4);
     }

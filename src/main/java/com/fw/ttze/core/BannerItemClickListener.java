@@ -50,7 +50,7 @@ import com.fw.ttze.widget.MyRelativeLayout;
                     bannerLayout.removeView(adView);
                     bannerLayout.addView(adView);
                     //点击后，banner停在当前页面
-                    pageLoadCallback.instance.pager.j();
+                    pageLoadCallback.instance.pager.stopAutoScroll();
                 } else {
                     pageLoadCallback.instance.postActionRequest(pageLoadCallback.businessContext.getContext(),
                             adInfo, 4);

@@ -43,7 +43,7 @@ class BannerPageChangeListener implements OnPageChangeListener {
             if (null != selectedAdInfo.getShowTime()) {
                 instance.switchInterval = selectedAdInfo.getShowTime() * 1000;
             }
-            instance.pager.d(instance.switchInterval);
+            instance.pager.startAutoScroll(instance.switchInterval);
             instance.pager.setInterval(instance.switchInterval);
 
             boolean screenOn = powerManager.isScreenOn();

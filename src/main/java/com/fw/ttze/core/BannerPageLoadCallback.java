@@ -140,7 +140,7 @@ class BannerPageLoadCallback implements BitmapListener {
             }
         }
         instance.pager.setCycle(true);
-        instance.pager.d(instance.switchInterval);
+        instance.pager.startAutoScroll(instance.switchInterval);
         instance.pager.setInterval(instance.switchInterval);
         SharedPreferences preID = businessContext.getContext().
                 getSharedPreferences(ConfigKeys.BANNER_PREFS_NAME, Context.MODE_PRIVATE);

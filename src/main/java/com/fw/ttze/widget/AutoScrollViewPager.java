@@ -46,7 +46,7 @@ public class AutoScrollViewPager extends ViewPager {
     /**
      * Starts scrolling after the given delay in milliseconds.
      */
-    public void d(int delay) {
+    public void startAutoScroll(int delay) {
         handler.removeCallbacks(scrollTask);
         handler.postDelayed(scrollTask, delay);
     }
@@ -54,14 +54,14 @@ public class AutoScrollViewPager extends ViewPager {
     /**
      * Resumes scrolling.
      */
-    public void i() {
-        d((int) interval);
+    public void startAutoScroll() {
+        startAutoScroll((int) interval);
     }
 
     /**
      * Stops on the current page.
      */
-    public void j() {
+    public void stopAutoScroll() {
         handler.removeCallbacks(scrollTask);
     }
 }

@@ -23,9 +23,9 @@ public class MyRelativeLayout extends RelativeLayout {
     public boolean dispatchTouchEvent(MotionEvent event) {
         if (pager != null) {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                pager.j();
+                pager.stopAutoScroll();
             } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
-                pager.i();
+                pager.startAutoScroll();
             }
         }
         return super.dispatchTouchEvent(event);
