@@ -37,7 +37,7 @@ public class FullScreenBusiness extends CommonBusiness<FullScreenAdInfo> {
 		return instance;
 	}
 
-	static String access$1800(FullScreenBusiness business, FullScreenAdInfo adInfo, Setting setting) {
+	static String getImageUrl(FullScreenBusiness business, FullScreenAdInfo adInfo, Setting setting) {
 		return business.getImageUrl(adInfo, setting);
 	}
 

@@ -2,12 +2,12 @@ package com.fw.ttze.core;
 
 import android.graphics.Bitmap;
 
-import com.fw.ttze.loopj.android.image.d;
+import com.fw.ttze.loopj.android.image.OnCompleteListener;
 
 /**
  * The splash image is there (or could not be had).
  */
-class FullScreenImageCallback implements d {
+class FullScreenImageCallback implements OnCompleteListener {
     final FullScreenView view;
 
     FullScreenImageCallback(FullScreenView view) {
@@ -23,7 +23,7 @@ class FullScreenImageCallback implements d {
         if (bitmap == null) {
             view.notifyLoadFailed("图片加载失败");
         } else {
-            FullScreenView.access$2500(view, bitmap);
+            FullScreenView.onImageLoaded(view, bitmap);
         }
     }
 }

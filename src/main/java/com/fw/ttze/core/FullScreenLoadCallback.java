@@ -31,7 +31,7 @@ class FullScreenLoadCallback implements FullScreenRequestCallback {
             return;
         }
         FullScreenAdInfo adInfo = list.get(0);
-        String imageUrl = FullScreenBusiness.access$1800(business, adInfo, business.getSetting(context, 6));
+        String imageUrl = FullScreenBusiness.getImageUrl(business, adInfo, business.getSetting(context, 6));
         FullScreenView view = new FullScreenView(context, null, displayMode, 0L, false, allowSkip, imageUrl, adInfo);
         ((Activity) context).addContentView(view, new ViewGroup.LayoutParams(-1, -1));
     }

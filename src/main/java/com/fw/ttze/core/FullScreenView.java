@@ -38,7 +38,7 @@ public class FullScreenView extends RelativeLayout implements View.OnClickListen
 	boolean paused;
 	private long startTime;
 	private AlphaAnimation fadeAnimation;
-	com.fw.ttze.loopj.android.image.d loader;
+	com.fw.ttze.loopj.android.image.OnCompleteListener loader;
 	FullScreenAdInfo adInfo;
 	private String imageUrl;
 	Setting setting;
@@ -194,7 +194,7 @@ public class FullScreenView extends RelativeLayout implements View.OnClickListen
 		view.scheduleDismissCheck(delay);
 	}
 
-	static void access$2500(FullScreenView view, Bitmap bitmap) {
+	static void onImageLoaded(FullScreenView view, Bitmap bitmap) {
 		view.onImageLoaded(bitmap);
 	}
 

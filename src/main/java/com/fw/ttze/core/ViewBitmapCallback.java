@@ -17,6 +17,6 @@ class ViewBitmapCallback implements BitmapListener {
     @Override
     public void onBitmapReady(Bitmap bitmap) {
         view.finished = true;
-        FullScreenView.access$2500(view, bitmap);
+        FullScreenView.onImageLoaded(view, bitmap);
     }
 }

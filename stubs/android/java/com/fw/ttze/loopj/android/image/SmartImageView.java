@@ -20,7 +20,7 @@ public class SmartImageView extends ImageView {
         super(context);
     }
 
-    public void setImageUrl(final String url, final d listener) {
+    public void setImageUrl(final String url, final OnCompleteListener listener) {
         final Handler main = new Handler(Looper.getMainLooper());
         new Thread(new Runnable() {
             @Override
