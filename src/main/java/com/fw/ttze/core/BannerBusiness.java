@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -43,24 +44,24 @@ public class BannerBusiness extends CommonBusiness<BannerAdInfo> {
     BannerLoader adLoader;
 
     final RelativeLayout createBannerView(Context context, AutoScrollViewPager autoScrollViewPager, android.widget.RelativeLayout.LayoutParams layoutParams,
-                                          RelativeLayout relativeLayout, BannerAdInfo bannerAdInfo) {
-        RelativeLayout relativeLayout1 = new RelativeLayout(context);
-        relativeLayout1.setLayoutParams(layoutParams);
-        relativeLayout1.setBackgroundColor(Color.parseColor("#aaaaaaaa"));
+                                          RelativeLayout bannerLayout, BannerAdInfo bannerAdInfo) {
+        RelativeLayout adView = new RelativeLayout(context);
+        adView.setLayoutParams(layoutParams);
+        adView.setBackgroundColor(Color.parseColor("#aaaaaaaa"));
         Button button = new Button(context);
         button.setText("立即下载");
-        RelativeLayout.LayoutParams layoutparams = new RelativeLayout.LayoutParams(ImageUtils.dpToPx(context, 100F), ImageUtils.dpToPx(context, 40F));
-        layoutparams.addRule(13);
-        button.setLayoutParams(layoutparams);
-        button.setBackgroundColor(-256);
-        button.setTextSize(2, 12F);
+        RelativeLayout.LayoutParams buttonParams = new RelativeLayout.LayoutParams(ImageUtils.dpToPx(context, 100F), ImageUtils.dpToPx(context, 40F));
+        buttonParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+        button.setLayoutParams(buttonParams);
+        button.setBackgroundColor(Color.YELLOW);
+        button.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12F);
         button.setBackgroundDrawable(DrawableFactory.createStateDrawable(DrawableFactory.createRoundedGradient(Color.parseColor("#224d1f"), 15, false), DrawableFactory.createRoundedGradient(Color.parseColor("#53bd4c"), 15, false)));
-        button.setTextSize(2, 18F);
-        button.setTextColor(DrawableFactory.createPressedColorList(-1, Color.GRAY));
-        button.setOnClickListener(new BannerActionListener(this, autoScrollViewPager, relativeLayout, relativeLayout1, context, bannerAdInfo));
-        relativeLayout1.addView(button);
-        relativeLayout1.setOnClickListener(new BannerCloseListener(this, autoScrollViewPager, relativeLayout, relativeLayout1, context, bannerAdInfo));
-        return relativeLayout1;
+        button.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18F);
+        button.setTextColor(DrawableFactory.createPressedColorList(Color.WHITE, Color.GRAY));
+        button.setOnClickListener(new BannerActionListener(this, autoScrollViewPager, bannerLayout, adView, context, bannerAdInfo));
+        adView.addView(button);
+        adView.setOnClickListener(new BannerCloseListener(this, autoScrollViewPager, bannerLayout, adView, context, bannerAdInfo));
+        return adView;
     }
 
     @Override
@@ -93,7 +94,7 @@ public class BannerBusiness extends CommonBusiness<BannerAdInfo> {
     int switchInterval;
 
     public BannerBusiness() {
-        refreshInterval = Long.valueOf((long) 30000L);
+        refreshInterval = 30000L;
         switchInterval = 5000;
     }
 
@@ -115,22 +116,22 @@ public class BannerBusiness extends CommonBusiness<BannerAdInfo> {
     @Override
     void onAdLoaded(BusinessDataContext<BannerAdInfo> businessDataContext, List<BannerAdInfo> list) {
         DisplayMetrics displaymetrics = new DisplayMetrics();
-        windowManager = (WindowManager) businessDataContext.getContext().getSystemService("window");
+        windowManager = (WindowManager) businessDataContext.getContext().getSystemService(Context.WINDOW_SERVICE);
         windowManager.getDefaultDisplay().getMetrics(displaymetrics);
-        float f = displaymetrics.density;
-        float f1 = displaymetrics.widthPixels;
-        float f2 = displaymetrics.heightPixels;
-        if (f1 <= 320F) {
-            f1 = (int) Math.ceil(f1 * f);
-            f2 = (int) Math.ceil(f2 * f);
+        float density = displaymetrics.density;
+        float width = displaymetrics.widthPixels;
+        float height = displaymetrics.heightPixels;
+        if (width <= 320F) {
+            width = (int) Math.ceil(width * density);
+            height = (int) Math.ceil(height * density);
         }
         windowManager = null;
-        boolean flag = true;
-        if (f1 > f2) {
-            bannerHeight = (float) ((double) f2 * 0.16500000000000001D);
-            flag = false;
+        boolean scaleByWidth = true;
+        if (width > height) {
+            bannerHeight = (float) (height * 0.165D);
+            scaleByWidth = false;
         } else {
-            screenWidth = f1;
+            screenWidth = width;
         }
         Setting setting = getSetting(businessDataContext.getContext(), 2);
         resourcesAddr = setting.getResourcesAddr();
@@ -139,17 +140,17 @@ public class BannerBusiness extends CommonBusiness<BannerAdInfo> {
             pager.stopAutoScroll();
         }
         pager = new AutoScrollViewPager(businessDataContext.getContext());
-        Object obj = null;
+        BannerAdInfo firstAd = null;
         // first ad that has a banner image
         for (BannerAdInfo bannerAdInfo : list) {
             if (!TextUtils.isEmpty(bannerAdInfo.getBannerImg())) {
-                obj = bannerAdInfo;
+                firstAd = bannerAdInfo;
                 break;
             }
         }
-        if (obj != null) {
-            String imageName = ImageUtils.matchScreenImage(DeviceInfo2.getScreenSize(businessDataContext.getContext()), ((BannerAdInfo) obj).getBannerImg())[1];
-            ImageUtils.loadImage(businessDataContext.getContext(), resourcesAddr + imageName, new BannerPageLoadCallback(this, flag, businessDataContext, list, f, cacheExpires));
+        if (firstAd != null) {
+            String imageName = ImageUtils.matchScreenImage(DeviceInfo2.getScreenSize(businessDataContext.getContext()), firstAd.getBannerImg())[1];
+            ImageUtils.loadImage(businessDataContext.getContext(), resourcesAddr + imageName, new BannerPageLoadCallback(this, scaleByWidth, businessDataContext, list, density, cacheExpires));
         }
     }
 
