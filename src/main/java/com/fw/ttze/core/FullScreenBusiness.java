@@ -44,7 +44,7 @@ public class FullScreenBusiness extends CommonBusiness<FullScreenAdInfo> {
 	public void showSplash(Activity ctx, FwSplashAdListener listener, int displayMode, long timeOut, boolean allowSkip) {
 		if (ctx instanceof Activity) {
 			View view = new FullScreenView(ctx, listener, displayMode, timeOut, allowSkip);
-			ctx.addContentView(view, new ViewGroup.LayoutParams(-1, -1));
+			ctx.addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		}
 	}
 

@@ -33,7 +33,7 @@ class FullScreenLoadCallback implements FullScreenRequestCallback {
         FullScreenAdInfo adInfo = list.get(0);
         String imageUrl = FullScreenBusiness.getImageUrl(business, adInfo, business.getSetting(context, 6));
         FullScreenView view = new FullScreenView(context, null, displayMode, 0L, false, allowSkip, imageUrl, adInfo);
-        ((Activity) context).addContentView(view, new ViewGroup.LayoutParams(-1, -1));
+        ((Activity) context).addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     @Override

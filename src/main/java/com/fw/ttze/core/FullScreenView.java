@@ -2,9 +2,12 @@ package com.fw.ttze.core;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Handler;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -178,7 +181,7 @@ public class FullScreenView extends RelativeLayout implements View.OnClickListen
 	
 	private void reportClick() {
 
-		FullScreenBusiness.getInstance().postActionRequest(this.getContext(), adInfo, Integer.valueOf(4));
+		FullScreenBusiness.getInstance().postActionRequest(this.getContext(), adInfo, 4);
 	}
 
 	private void startTimer() {
@@ -209,9 +212,9 @@ public class FullScreenView extends RelativeLayout implements View.OnClickListen
 			this.startAutoClose();
 		}
 
-		FullScreenBusiness.getInstance().postActionRequest(this.getContext(), adInfo, Integer.valueOf(3));
+		FullScreenBusiness.getInstance().postActionRequest(this.getContext(), adInfo, 3);
 		Bitmap newBitmap = bitmap;
-		if (getContext().getResources().getConfiguration().orientation == 2){
+		if (getContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE){
 			newBitmap = ImageUtils.rotateBitmap(bitmap, -90.0F);
 		}
 		this.imageView.setImageBitmap(newBitmap);
@@ -234,9 +237,9 @@ public class FullScreenView extends RelativeLayout implements View.OnClickListen
 
 	private void initView(String remark) {
 		this.startTime = System.currentTimeMillis();
-		this.setLayoutParams(new LayoutParams(-1, -1));
+		this.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 		this.imageView = new SmartImageView(this.getContext());
-		RelativeLayout.LayoutParams layoutParams = new LayoutParams(-1, -1);
+		RelativeLayout.LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 		layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
 		this.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 		this.imageView.setLayoutParams(layoutParams);
@@ -281,7 +284,7 @@ public class FullScreenView extends RelativeLayout implements View.OnClickListen
 		Intent intent = new Intent(this.getContext(), FwWebActivity.class);
 		intent.putExtra(ConfigKeys.EXTRA_AD_INFO, this.adInfo);
 		intent.putExtra(ConfigKeys.EXTRA_AD_TYPE, 6);
-		intent.setFlags(268435456);
+		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		getContext().startActivity(intent);
 	}
 	
@@ -289,7 +292,7 @@ public class FullScreenView extends RelativeLayout implements View.OnClickListen
 		if (countdownText != null)
         {
             SpannableStringBuilder spannablestringbuilder = new SpannableStringBuilder(Strings.adLabel + showTime + Strings.secondsLabel);
-            spannablestringbuilder.setSpan(new ForegroundColorSpan(-65536), Strings.adLabel.length(), Strings.adLabel.length() + 1, 33);
+            spannablestringbuilder.setSpan(new ForegroundColorSpan(Color.RED), Strings.adLabel.length(), Strings.adLabel.length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             countdownText.setText(spannablestringbuilder);
         }
 	}

@@ -24,7 +24,7 @@ class SkipButtonTask implements Runnable {
         text.setBackgroundColor(Color.parseColor("#99000000"));
         text.setGravity(Gravity.CENTER);
         text.setPadding(16, 8, 16, 8);
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         text.setLayoutParams(params);

@@ -43,13 +43,13 @@ public class AdDialog extends Dialog {
         FrameLayout layout = new FrameLayout(activity);
         imageView = new ImageView(activity);
         imageView.setAdjustViewBounds(true);
-        layout.addView(imageView, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+        layout.addView(imageView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         closeView = new TextView(activity);
         closeView.setText(Strings.closeLabel);
         closeView.setTextColor(Color.WHITE);
         closeView.setBackgroundColor(Color.parseColor("#99000000"));
         closeView.setPadding(16, 8, 16, 8);
-        layout.addView(closeView, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.RIGHT));
+        layout.addView(closeView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.RIGHT));
         setContentView(layout);
     }
 
