@@ -115,12 +115,12 @@ public class BannerBusiness extends CommonBusiness<BannerAdInfo> {
 
     @Override
     void onAdLoaded(BusinessDataContext<BannerAdInfo> businessDataContext, List<BannerAdInfo> list) {
-        DisplayMetrics displaymetrics = new DisplayMetrics();
+        DisplayMetrics displayMetrics = new DisplayMetrics();
         windowManager = (WindowManager) businessDataContext.getContext().getSystemService(Context.WINDOW_SERVICE);
-        windowManager.getDefaultDisplay().getMetrics(displaymetrics);
-        float density = displaymetrics.density;
-        float width = displaymetrics.widthPixels;
-        float height = displaymetrics.heightPixels;
+        windowManager.getDefaultDisplay().getMetrics(displayMetrics);
+        float density = displayMetrics.density;
+        float width = displayMetrics.widthPixels;
+        float height = displayMetrics.heightPixels;
         if (width <= 320F) {
             width = (int) Math.ceil(width * density);
             height = (int) Math.ceil(height * density);

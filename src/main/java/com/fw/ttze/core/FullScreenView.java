@@ -291,9 +291,9 @@ public class FullScreenView extends RelativeLayout implements View.OnClickListen
 	final void updateCountdownText() {
 		if (countdownText != null)
         {
-            SpannableStringBuilder spannablestringbuilder = new SpannableStringBuilder(Strings.adLabel + showTime + Strings.secondsLabel);
-            spannablestringbuilder.setSpan(new ForegroundColorSpan(Color.RED), Strings.adLabel.length(), Strings.adLabel.length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            countdownText.setText(spannablestringbuilder);
+            SpannableStringBuilder countdown = new SpannableStringBuilder(Strings.adLabel + showTime + Strings.secondsLabel);
+            countdown.setSpan(new ForegroundColorSpan(Color.RED), Strings.adLabel.length(), Strings.adLabel.length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            countdownText.setText(countdown);
         }
 	}
 

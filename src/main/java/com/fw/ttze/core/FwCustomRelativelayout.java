@@ -128,7 +128,6 @@ public class FwCustomRelativelayout extends RelativeLayout implements View.OnCli
 
     final void showAd(CustomAdInfo adInfo) {
         DownloadLauncher.startDownload(getContext(), adInfo, 7, true);
-        return;
     }
 
     @Override
@@ -180,26 +179,26 @@ public class FwCustomRelativelayout extends RelativeLayout implements View.OnCli
         {
             if (adInfo != null)
             {
-                CustomAdInfo customadinfo = outer.loadAdInfo(outer.getDiyAdInfo());
-                if (customadinfo != null)
+                CustomAdInfo customAdInfo = outer.loadAdInfo(outer.getDiyAdInfo());
+                if (customAdInfo != null)
                 {
                     if (adInfo.getAppKind().intValue() == 1)
                     {
-                        outer.openWebPage(customadinfo);
+                        outer.openWebPage(customAdInfo);
                     }
                     else if (adInfo.getAppKind().intValue() == 2)
                     {
-                        outer.showAd(customadinfo);
+                        outer.showAd(customAdInfo);
                     }
                 }
             }
             adInfo = null;
         }
 
-        Holder(FwCustomRelativelayout fwcustomrelativelayout, FwDiyAdInfo fwdiyadinfo)
+        Holder(FwCustomRelativelayout outer, FwDiyAdInfo adInfo)
         {
-            outer = fwcustomrelativelayout;
-            adInfo = fwdiyadinfo;
+            this.outer = outer;
+            this.adInfo = adInfo;
         }
     }
 }
