@@ -16,11 +16,11 @@ import com.fw.ttze.adapter.BannerLoader;
 import com.fw.ttze.db.dao.Setting;
 import com.fw.ttze.model.BusinessDataContext;
 import com.fw.ttze.model.bean.BannerAdInfo;
-import com.fw.ttze.util.DeviceInfo2;
 import com.fw.ttze.util.DownloadLauncher;
 import com.fw.ttze.util.DrawableFactory;
 import com.fw.ttze.util.ImageUtils;
 import com.fw.ttze.util.ManifestChecker;
+import com.fw.ttze.util.ScreenUtils;
 import com.fw.ttze.widget.AutoScrollViewPager;
 
 import java.util.List;
@@ -149,7 +149,7 @@ public class BannerBusiness extends CommonBusiness<BannerAdInfo> {
             }
         }
         if (firstAd != null) {
-            String imageName = ImageUtils.matchScreenImage(DeviceInfo2.getScreenSize(businessDataContext.getContext()), firstAd.getBannerImg())[1];
+            String imageName = ImageUtils.matchScreenImage(ScreenUtils.getScreenSize(businessDataContext.getContext()), firstAd.getBannerImg())[1];
             ImageUtils.loadImage(businessDataContext.getContext(), resourcesAddr + imageName, new BannerPageLoadCallback(this, scaleByWidth, businessDataContext, list, density, cacheExpires));
         }
     }

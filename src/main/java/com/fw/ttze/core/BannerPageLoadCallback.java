@@ -16,8 +16,8 @@ import com.fw.ttze.loopj.android.image.SmartImageView;
 import com.fw.ttze.model.BusinessDataContext;
 import com.fw.ttze.model.bean.BannerAdInfo;
 import com.fw.ttze.util.BitmapListener;
-import com.fw.ttze.util.DeviceInfo2;
 import com.fw.ttze.util.ImageUtils;
+import com.fw.ttze.util.ScreenUtils;
 import com.fw.ttze.widget.MyRelativeLayout;
 import com.fw.ttze.widget.ProgressWebView;
 
@@ -99,7 +99,7 @@ class BannerPageLoadCallback implements BitmapListener {
                 smartImageView.setAdjustViewBounds(true);
                 smartImageView.setScaleType(ImageView.ScaleType.FIT_XY);
                 // 根据设备屏幕尺寸获取合适的广告图片
-                String[] screenArr = DeviceInfo2.getScreenSize(businessContext.getContext());
+                String[] screenArr = ScreenUtils.getScreenSize(businessContext.getContext());
                 String[] xyArr = ImageUtils.matchScreenImage(screenArr, adInfo.getBannerImg());
                 String imgAddr = instance.resourcesAddr + xyArr[1];
                 ImageUtils.loadImage(businessContext.getContext(), imgAddr, new BannerImageCallback(this, smartImageView));

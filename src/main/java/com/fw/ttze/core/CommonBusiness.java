@@ -22,10 +22,10 @@ import com.fw.ttze.model.bean.Action;
 import com.fw.ttze.model.bean.AdInfo;
 import com.fw.ttze.model.node.AdNode;
 import com.fw.ttze.model.node.RootNode;
-import com.fw.ttze.util.DeviceInfo2;
 import com.fw.ttze.util.Logger;
 import com.fw.ttze.util.ManifestChecker;
 import com.fw.ttze.util.NetworkUtils;
+import com.fw.ttze.util.ScreenUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -107,7 +107,7 @@ public abstract class CommonBusiness<T extends AdInfo> implements ResultCallback
 		device.setSdkVersion(SDK_VERSION);
 		device.setBrand(Build.BRAND);
 		device.setModel(Build.MODEL);
-		String[] screen = DeviceInfo2.getScreenSize(context);
+		String[] screen = ScreenUtils.getScreenSize(context);
 		device.setResolution(screen[0] + "*" + screen[1]);
 		device.setNetwork(String.valueOf(NetworkUtils.getNetworkType(context)));
 		device.setAppKey(appKey);

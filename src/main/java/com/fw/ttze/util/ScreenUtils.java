@@ -3,7 +3,7 @@ package com.fw.ttze.util;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-public class DeviceInfo2 {
+public class ScreenUtils {
 
     /**
      * The screen's width and height in pixels.
