@@ -23,15 +23,15 @@ class CallbackRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		BusinessDataContext tContext = new BusinessDataContext();
-		RootNode node2 = new RootNode();
+		BusinessDataContext callbackContext = new BusinessDataContext();
+		RootNode rootNode = new RootNode();
 		AdNode node = new AdNode();
 		node.setAdList(ads);
-		node2.setAd(node);
-		tContext.setResponseData(node2);
+		rootNode.setAd(node);
+		callbackContext.setResponseData(rootNode);
 		ResultCallback callback = CommonBusiness.getCommonBusiness(context.getContext(),
 				context.getAdType());
 		if (callback != null)
-			callback.onCallBack(tContext);
+			callback.onCallBack(callbackContext);
 	}
 }

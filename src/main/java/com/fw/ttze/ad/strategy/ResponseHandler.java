@@ -1,6 +1,6 @@
 package com.fw.ttze.ad.strategy;
 
-public abstract interface ResponseHandler<T>
+public interface ResponseHandler<T>
 {
-  public abstract void handle(T value);
+  void handle(T value);
 }
