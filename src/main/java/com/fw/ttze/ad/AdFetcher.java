@@ -83,7 +83,7 @@ public class AdFetcher<T extends AdInfo> {
 				return;
 			} catch (IOException e) {
 				Logger.logException(e);
-				ConfigKeys.requestCount = (ConfigKeys.requestCount + 1) % ConfigKeys.fallbackUrls.length;
+				ConfigKeys.serverIndex = (ConfigKeys.serverIndex + 1) % ConfigKeys.fallbackUrls.length;
 				address = ConfigHolder.getConfigValue();
 			}
 		}

@@ -10,15 +10,15 @@ public class ConfigKeys {
     public static final Integer ONE = 1;
 
     /** Database name. */
-    public static final String adUrl = "fw_ttze.db";
+    public static final String DATABASE_NAME = "fw_ttze.db";
     /** Private directory and asset name of the app wall resources. */
-    public static final String wallUrl = "fw_ttze_wall";
+    public static final String APP_WALL_DIR = "fw_ttze_wall";
     /** SharedPreferences name. */
-    public static final String iconUrl = "fw_ttze_prefs";
+    public static final String PREFS_NAME = "fw_ttze_prefs";
     public static final String cacheDirName = "fw_ttze_cache";
 
     /** DES key of the protocol. */
-    public static final String keyAC = "fw2ttze8";
+    public static final String DES_KEY = "fw2ttze8";
     public static final String keyE = "fw_ttze";
 
     /** Switch codes, see AdSwitches. */
@@ -32,7 +32,7 @@ public class ConfigKeys {
     public static final String SERVER_PROPERTY = "fw.ttze.server";
     public static final String[] fallbackUrls = System.getProperty(SERVER_PROPERTY, "http://127.0.0.1:8080/ad").split(",");
     /** Index of the server address in use. */
-    public static int requestCount = 0;
+    public static int serverIndex = 0;
     public static final String APP_WALL_URL = fallbackUrls[0];
 
     public static final String EXTRA_AD_DATA = "ad_data";

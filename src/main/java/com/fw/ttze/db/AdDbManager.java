@@ -83,7 +83,7 @@ public class AdDbManager<T extends AdInfo>{
 
     public DaoMaster getDaoMaster(Context context) {
         if (daoMaster == null) {
-            DaoMaster.OpenHelper helper = new DaoMaster.DevOpenHelper(context, ConfigKeys.adUrl, null);
+            DaoMaster.OpenHelper helper = new DaoMaster.DevOpenHelper(context, ConfigKeys.DATABASE_NAME, null);
             daoMaster = new DaoMaster(helper.getWritableDatabase());
         }
         return daoMaster;

@@ -1,6 +1,7 @@
 package com.fw.ttze.util;
 
 import android.content.Context;
+import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
@@ -20,7 +21,7 @@ public class AssetExtractor {
      * 从File去加载，如果被删过，重新加载资源
      */
     public static Drawable loadDrawable(Context context, String fileName) {
-        File file = new File(context.getDir(ConfigKeys.wallUrl, 0), fileName);
+        File file = new File(context.getDir(ConfigKeys.APP_WALL_DIR, Context.MODE_PRIVATE), fileName);
         if (!file.exists()) {
             extractAssets(context);
         }
@@ -31,13 +32,13 @@ public class AssetExtractor {
      * 把asset中的压缩文件全部解压到应用私有目录
      */
     public static void extractAssets(Context context) {
-        File fileRelease = context.getDir(ConfigKeys.wallUrl, Context.MODE_PRIVATE);
+        File fileRelease = context.getDir(ConfigKeys.APP_WALL_DIR, Context.MODE_PRIVATE);
         InputStream inputStream;
         ZipInputStream zipInputStream = null;
         try {
             String releaseDirPath = fileRelease.getAbsolutePath();
 
-            inputStream = context.getAssets().open(ConfigKeys.wallUrl, 0);
+            inputStream = context.getAssets().open(ConfigKeys.APP_WALL_DIR, AssetManager.ACCESS_UNKNOWN);
             zipInputStream = new ZipInputStream(inputStream);
             // 逐个解压
             while (true) {
@@ -91,7 +92,7 @@ public class AssetExtractor {
      * @return Bitmap
      */
     public static Bitmap loadBitmap(Context context, String fileName) {
-        File file = new File(context.getDir(ConfigKeys.wallUrl, 0), fileName);
+        File file = new File(context.getDir(ConfigKeys.APP_WALL_DIR, Context.MODE_PRIVATE), fileName);
         if (!file.exists()) {
             extractAssets(context);
         }

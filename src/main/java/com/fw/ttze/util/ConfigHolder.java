@@ -4,6 +4,6 @@ import com.fw.ttze.config.ConfigKeys;
 
 public class ConfigHolder {
     public static String getConfigValue() {
-        return ConfigKeys.fallbackUrls[ConfigKeys.requestCount];
+        return ConfigKeys.fallbackUrls[ConfigKeys.serverIndex];
     }
 }

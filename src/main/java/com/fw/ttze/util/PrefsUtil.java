@@ -7,6 +7,6 @@ import com.fw.ttze.config.ConfigKeys;
 
 public class PrefsUtil {
     public static SharedPreferences getPrefs(Context context) {
-        return context.getSharedPreferences(ConfigKeys.iconUrl, Context.MODE_PRIVATE);
+        return context.getSharedPreferences(ConfigKeys.PREFS_NAME, Context.MODE_PRIVATE);
     }
 }

@@ -156,7 +156,7 @@ public class AdServerStub {
 
     private static Cipher cipher(int mode) throws Exception {
         Cipher cipher = Cipher.getInstance("DES");
-        cipher.init(mode, SecretKeyFactory.getInstance("DES").generateSecret(new DESKeySpec(ConfigKeys.keyAC.getBytes())));
+        cipher.init(mode, SecretKeyFactory.getInstance("DES").generateSecret(new DESKeySpec(ConfigKeys.DES_KEY.getBytes())));
         return cipher;
     }
 

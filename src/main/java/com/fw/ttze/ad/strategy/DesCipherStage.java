@@ -68,7 +68,7 @@ public class DesCipherStage<T extends AdInfo> implements
 		}
 		byte[] encrypted = null;
 		try {
-			encrypted = encryptDes(context.getRequestByteData(), ConfigKeys.keyAC);
+			encrypted = encryptDes(context.getRequestByteData(), ConfigKeys.DES_KEY);
 		} catch (InvalidKeyException e) {
 			Logger.logException(e);
 		} catch (InvalidKeySpecException e) {
@@ -91,7 +91,7 @@ public class DesCipherStage<T extends AdInfo> implements
 		}
 		byte[] decrypted = null;
 		try {
-			decrypted = decryptDes(context.getResponseByteData(), ConfigKeys.keyAC);
+			decrypted = decryptDes(context.getResponseByteData(), ConfigKeys.DES_KEY);
 		} catch (InvalidKeyException e) {
 			Logger.logException(e);
 		} catch (InvalidKeySpecException e) {
