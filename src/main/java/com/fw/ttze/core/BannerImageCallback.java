@@ -17,9 +17,9 @@ import com.fw.ttze.util.BitmapListener;
     }
 
     @Override
-    public void onBitmapReady(Bitmap b) {
-        int width = b.getWidth();
-        int height = b.getHeight();
+    public void onBitmapReady(Bitmap source) {
+        int width = source.getWidth();
+        int height = source.getHeight();
         Matrix matrix = new Matrix();
         if (pageLoadCallback.scaleByWidth) {
             float scale = pageLoadCallback.instance.screenWidth / width;
@@ -28,7 +28,7 @@ import com.fw.ttze.util.BitmapListener;
             float scale = pageLoadCallback.instance.bannerHeight / height;
             matrix.postScale(scale, scale);
         }
-        Bitmap bitmap = Bitmap.createBitmap(b, 0, 0, width, height, matrix, true);
+        Bitmap bitmap = Bitmap.createBitmap(source, 0, 0, width, height, matrix, true);
         smartImageView.setImageBitmap(bitmap);
     }
 }

@@ -30,7 +30,7 @@ import com.fw.ttze.widget.MyRelativeLayout;
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         smartImageView.setClickable(false);
 
         if (1 == adInfo.getKind()) {
