@@ -283,8 +283,8 @@ public class AdDbManager<T extends AdInfo>{
         if (setting != null) {
             cacheExpire = Long.valueOf(setting.getCacheExpires()) * 1000;
         }
-        for (T linkedHashMap : customAdInfoList) {
-            CustomAdInfo customAdInfo1 = (CustomAdInfo) linkedHashMap;
+        for (T item : customAdInfoList) {
+            CustomAdInfo customAdInfo1 = (CustomAdInfo) item;
             CustomAd customAd = new CustomAd();
             customAd.setAdId(customAdInfo1.getAdId());
             customAd.setAppName(customAdInfo1.getAppName());
@@ -331,8 +331,8 @@ public class AdDbManager<T extends AdInfo>{
         if (setting != null) {
             cacheExpire = Long.valueOf(setting.getCacheExpires()) * 1000;
         }
-        for (T linkedHashMap : pushAdInfoList) {
-            PushAdInfo pushAdInfo1 = (PushAdInfo) linkedHashMap;
+        for (T item : pushAdInfoList) {
+            PushAdInfo pushAdInfo1 = (PushAdInfo) item;
             PushAd pushAd = new PushAd();
             pushAd.setAdId(pushAdInfo1.getAdId());
             pushAd.setAppName(pushAdInfo1.getAppName());
@@ -384,8 +384,8 @@ public class AdDbManager<T extends AdInfo>{
         SQLiteDatabase db = daoMaster.getDatabase();
         db.beginTransaction();
         try {
-            for (T linkedHashMap : fullResAdInfoList) {
-                FullScreenAdInfo fullResAdInfo1 = (FullScreenAdInfo) linkedHashMap;
+            for (T item : fullResAdInfoList) {
+                FullScreenAdInfo fullResAdInfo1 = (FullScreenAdInfo) item;
                 FullScreenAd fullScreenAd = new FullScreenAd();
                 fullScreenAd.setAdId(fullResAdInfo1.getAdId());
                 fullScreenAd.setAppName(fullResAdInfo1.getAppName());
@@ -497,8 +497,8 @@ public class AdDbManager<T extends AdInfo>{
         SQLiteDatabase db = daoMaster.getDatabase();
         db.beginTransaction();
         try {
-            for (T linkedHashMap : bannerAdInfoList) {
-                BannerAdInfo bannerAdInfo1 = (BannerAdInfo) linkedHashMap;
+            for (T item : bannerAdInfoList) {
+                BannerAdInfo bannerAdInfo1 = (BannerAdInfo) item;
                 BannerAd coverAd = new BannerAd();
                 coverAd.setAdId(bannerAdInfo1.getAdId());
                 coverAd.setAppName(bannerAdInfo1.getAppName());
@@ -557,8 +557,8 @@ public class AdDbManager<T extends AdInfo>{
         SQLiteDatabase db = daoMaster.getDatabase();
         db.beginTransaction();
         try {
-            for (T linkedHashMap : tableplaqueAdInfoList) {
-                TableplaqueAdInfo tableplaqueAdInfo1 = (TableplaqueAdInfo) linkedHashMap;
+            for (T item : tableplaqueAdInfoList) {
+                TableplaqueAdInfo tableplaqueAdInfo1 = (TableplaqueAdInfo) item;
                 CoverAd coverAd = new CoverAd();
                 coverAd.setAdId(tableplaqueAdInfo1.getAdId());
                 coverAd.setAppName(tableplaqueAdInfo1.getAppName());
@@ -617,8 +617,8 @@ public class AdDbManager<T extends AdInfo>{
         SQLiteDatabase db = daoMaster.getDatabase();
         db.beginTransaction();
         try {
-            for (T linkedHashMap : tableplaqueAdInfoList) {
-                TableplaqueAdInfo tableplaqueAdInfo1 = (TableplaqueAdInfo) linkedHashMap;
+            for (T item : tableplaqueAdInfoList) {
+                TableplaqueAdInfo tableplaqueAdInfo1 = (TableplaqueAdInfo) item;
                 FullCoverAd coverAd = new FullCoverAd();
                 coverAd.setAdId(tableplaqueAdInfo1.getAdId());
                 coverAd.setAppName(tableplaqueAdInfo1.getAppName());
@@ -672,10 +672,10 @@ public class AdDbManager<T extends AdInfo>{
         if (setting != null) {
             cacheExpire = Long.valueOf(setting.getCacheExpires()) * 1000;
         }
-        for (T linkedHashMap : appWallAdInfoList) {
-            AdInfo adInfo = findAdByType(5, linkedHashMap.getAdId(), category, true);
+        for (T item : appWallAdInfoList) {
+            AdInfo adInfo = findAdByType(5, item.getAdId(), category, true);
             if (adInfo == null) {
-                AppWallAdInfo appWallAdInfo1 = (AppWallAdInfo) linkedHashMap;
+                AppWallAdInfo appWallAdInfo1 = (AppWallAdInfo) item;
                 AppWallAd appWallAd = new AppWallAd();
                 appWallAd.setAdId(appWallAdInfo1.getAdId());
                 appWallAd.setAppName(appWallAdInfo1.getAppName());
@@ -724,8 +724,8 @@ public class AdDbManager<T extends AdInfo>{
         if (setting != null) {
             cacheExpire = Long.valueOf(setting.getCacheExpires()) * 1000;
         }
-        for (T linkedHashMap : appWallAdInfoList) {
-            AppWallAdInfo appWallAdInfo1 = (AppWallAdInfo) linkedHashMap;
+        for (T item : appWallAdInfoList) {
+            AppWallAdInfo appWallAdInfo1 = (AppWallAdInfo) item;
             HotAppAdInfo appWallAd = new HotAppAdInfo();
             appWallAd.setAdId(appWallAdInfo1.getAdId());
             appWallAd.setAppName(appWallAdInfo1.getAppName());
