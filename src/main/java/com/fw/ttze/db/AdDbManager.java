@@ -140,7 +140,7 @@ public class AdDbManager<T extends AdInfo>{
             return;
         }
         AppendData appendData = new AppendData();
-        appendData.setAdType(Long.valueOf(adType + ""));
+        appendData.setAdType(Long.valueOf(adType));
         appendData.setData(DataCodec.encode(node.getAppendData()));
         daoSession.getAppendDataDao().insertOrReplaceInTx(appendData);
     }
@@ -180,7 +180,7 @@ public class AdDbManager<T extends AdInfo>{
             return;
         }
         Setting setting = new Setting();
-        setting.setAdType(Long.valueOf(adType + ""));
+        setting.setAdType(Long.valueOf(adType));
         setting.setCacheExpires(settings.getCacheExpires());
         setting.setCwMaxInstall(settings.getCwMaxInstall());
         setting.setFirstDelayshow(settings.getFirstDelayshow());
@@ -813,7 +813,7 @@ public class AdDbManager<T extends AdInfo>{
 
     public Setting findSetting(int adType) {
         QueryBuilder<Setting> queryBuilder = daoSession.getSettingDao().queryBuilder();
-        queryBuilder.where(SettingDao.Properties.AdType.eq(Long.valueOf(adType + "")));
+        queryBuilder.where(SettingDao.Properties.AdType.eq(Long.valueOf(adType)));
         List<Setting> settings = queryBuilder.list();
         if (settings.size() == 0) {
             return null;
@@ -843,7 +843,7 @@ public class AdDbManager<T extends AdInfo>{
 
     public AppendNode findAppendNode(int type) {
         QueryBuilder<AppendData> queryBuilder = daoSession.getAppendDataDao().queryBuilder();
-        queryBuilder.where(AppendDataDao.Properties.AdType.eq(Long.valueOf(type + "")));
+        queryBuilder.where(AppendDataDao.Properties.AdType.eq(Long.valueOf(type)));
         List<AppendData> appendDatas = queryBuilder.list();
         if (appendDatas.size() == 0) {
             return null;
@@ -1089,11 +1089,11 @@ public class AdDbManager<T extends AdInfo>{
     public T findPushAdById(int adId, boolean isMark) {
         QueryBuilder<PushAd> queryBuilder = daoSession.getPushAdDao().queryBuilder();
         if (isMark) {
-            queryBuilder.where(PushAdDao.Properties.Id.eq(Long.valueOf(adId + "")), PushAdDao.Properties.IsDelete.eq(ConfigKeys.ONE)
+            queryBuilder.where(PushAdDao.Properties.Id.eq(Long.valueOf(adId)), PushAdDao.Properties.IsDelete.eq(ConfigKeys.ONE)
                     , PushAdDao.Properties.Expires.gt(System.currentTimeMillis()));
 
         } else {
-            queryBuilder.where(PushAdDao.Properties.Id.eq(Long.valueOf(adId + "")));
+            queryBuilder.where(PushAdDao.Properties.Id.eq(Long.valueOf(adId)));
 
         }
         List<PushAd> pushAds = queryBuilder.list();
@@ -1186,11 +1186,11 @@ public class AdDbManager<T extends AdInfo>{
     public T findFullCoverAdById(int adId, boolean isMark) {
         QueryBuilder<CoverAd> queryBuilder = daoSession.getCoverAdDao().queryBuilder();
         if (isMark) {
-            queryBuilder.where(CoverAdDao.Properties.Id.eq(Long.valueOf(adId + "")), CoverAdDao.Properties.IsDelete.eq(ConfigKeys.ONE)
+            queryBuilder.where(CoverAdDao.Properties.Id.eq(Long.valueOf(adId)), CoverAdDao.Properties.IsDelete.eq(ConfigKeys.ONE)
                     , CoverAdDao.Properties.Expires.gt(System.currentTimeMillis()));
 
         } else {
-            queryBuilder.where(CoverAdDao.Properties.Id.eq(Long.valueOf(adId + "")));
+            queryBuilder.where(CoverAdDao.Properties.Id.eq(Long.valueOf(adId)));
 
         }
         List<CoverAd> ads = queryBuilder.list();
@@ -1203,11 +1203,11 @@ public class AdDbManager<T extends AdInfo>{
     public T findFullScreenAdById(int adId, boolean isMark) {
         QueryBuilder<FullScreenAd> queryBuilder = daoSession.getFullScreenAdDao().queryBuilder();
         if (isMark) {
-            queryBuilder.where(FullScreenAdDao.Properties.Id.eq(Long.valueOf(adId + "")), FullScreenAdDao.Properties.IsDelete.eq(ConfigKeys.ONE)
+            queryBuilder.where(FullScreenAdDao.Properties.Id.eq(Long.valueOf(adId)), FullScreenAdDao.Properties.IsDelete.eq(ConfigKeys.ONE)
                     , FullScreenAdDao.Properties.Expires.gt(System.currentTimeMillis()));
 
         } else {
-            queryBuilder.where(FullScreenAdDao.Properties.Id.eq(Long.valueOf(adId + "")));
+            queryBuilder.where(FullScreenAdDao.Properties.Id.eq(Long.valueOf(adId)));
 
         }
         List<FullScreenAd> ads = queryBuilder.list();
